@@ -1,0 +1,169 @@
+package app.appopen;
+
+import F5.h_2;
+import F5.m_2;
+
+import N5.D_2;
+import N5.w_2;
+
+import X1.k_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.admob.AdRequestInfo;
+
+import com.google.android.gms.internal.ads.J5_2;
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.common.admob.model.OpenApp;
+
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Handles loading the app open ad and tracks the app lifecycle.
+ * Implements activity lifecycle callbacks to remember the current activity.
+ */
+public final class AppOpenAdManager extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+    public final OpenApp context;
+    public final String adUnitId;
+    public final OpenApp logger;
+    public final AtomicBoolean isInitialized;
+
+    public Activity currentActivity;
+    public J5_2 appOpenAd;
+    public boolean isLoadingAd;
+    public boolean isShowingAd;
+    /**
+     * Epoch milliseconds of the last successful load, checked by fetchAd against a four-hour
+     * window.
+     */
+    public long lastLoadTime;
+
+    public AppOpenAdManager(OpenApp application, String adUnitId, OpenApp logger) {
+        this.context = application;
+        this.adUnitId = adUnitId;
+        this.logger = logger;
+        this.isInitialized = new AtomicBoolean(false);
+
+        // isInitialized was just created false, so this branch always runs and every construction
+        // launches SDK startup.
+        if (!isInitialized.get()) {
+            // start the Mobile Ads SDK in a coroutine
+            w_2.k(w_2.a(D_2.b), null, new AppOpenInitCoroutine(this, null), 3);
+        }
+        // Registering with the process lifecycle makes onStop log when the app moves to the
+        // background.
+        ProcessLifecycleOwner.A.x.a(this);
+    }
+
+    /**
+     * Starts a load unless one is in flight or a held ad is under four hours old. Example: with an
+     * ad loaded at time t, a call at t+3h returns early and a call at t+5h loads again.
+     */
+    public final void fetchAd() {
+        if (isLoadingAd) {
+            return;
+        }
+        if (appOpenAd != null) {
+            long currentTime = new Date().getTime();
+            // 4 * 60 * 60 * 1000 = 14,400,000 ms, which fits in an int without overflow.
+            if (currentTime - lastLoadTime < 4 * 60 * 60 * 1000) {  // 4 hours
+                return;
+            }
+        }
+        // Set before the request so repeated calls return early; the load callback clears it on
+        // success or failure.
+        isLoadingAd = true;
+        d3.f adRequest = new d3.f(new k_2(18));
+        m_2 requestRef = new m_2();
+        String str = adRequest.toString();
+        requestRef.s = new AdRequestInfo(adUnitId, str);
+        OpenApp logger = this.logger;
+        logger.getClass();
+        logger.logInfo("Fetching app open ad");
+        AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this, requestRef);
+        try {
+            J5_2.b(this.context, adUnitId, adRequest, loadCallback);
+        } catch (Exception e) {
+            logger.logError("Exception occurred while fetching app open ad: " + e.getMessage());
+            e.getMessage();
+            logger.getClass();
+        }
+    }
+
+    @Override // DefaultLifecycleObserver
+    public final void b(LifecycleOwner owner) {
+        // Logs only after SDK startup has finished and some activity has been started.
+        if (isInitialized.get() && currentActivity != null) {
+            OpenApp openApp = this.logger;
+            openApp.logInfo("move into foreground");
+            openApp.getClass();
+        }
+    }
+
+    @Override // DefaultLifecycleObserver
+    public final void c(LifecycleOwner owner) {
+    }
+
+    @Override // DefaultLifecycleObserver
+    public final void i(LifecycleOwner owner) {
+    }
+
+    @Override // Application.ActivityLifecycleCallbacks
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        h_2.e(activity, "activity");
+    }
+
+    @Override // Application.ActivityLifecycleCallbacks
+    public void onActivityDestroyed(Activity activity) {
+        h_2.e(activity, "activity");
+    }
+
+    @Override  // Application.ActivityLifecycleCallbacks
+    public final void onActivityPaused(Activity activity) {
+        h_2.e(activity, "activity");
+    }
+
+    @Override  // Application.ActivityLifecycleCallbacks
+    public final void onActivityResumed(Activity activity) {
+        h_2.e(activity, "activity");
+    }
+
+    @Override  // Application.ActivityLifecycleCallbacks
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        h_2.e(activity, "activity");
+        h_2.e(outState, "outState");
+    }
+
+    @Override  // Application.ActivityLifecycleCallbacks
+    public void onActivityStarted(Activity activity) {
+        h_2.e(activity, "activity");
+        // Holds the most recently started activity.
+        currentActivity = activity;
+    }
+
+    @Override  // Application.ActivityLifecycleCallbacks
+    public final void onActivityStopped(Activity activity) {
+        h_2.e(activity, "activity");
+    }
+
+    @Override  // DefaultLifecycleObserver
+    public void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override // DefaultLifecycleObserver
+    public final void onStart(LifecycleOwner owner) {
+    }
+
+    @Override  // DefaultLifecycleObserver
+    public final void onStop(LifecycleOwner owner) {
+        OpenApp openApp = this.logger;
+        openApp.logInfo("we in background");
+        openApp.getClass();
+    }
+}

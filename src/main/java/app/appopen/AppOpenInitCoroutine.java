@@ -1,0 +1,154 @@
+package app.appopen;
+
+import E5.p_2;
+
+import Q5.v_2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.Q7;
+import com.google.android.gms.internal.ads.Tl;
+import com.google.android.gms.internal.ads.j7;
+import com.google.android.gms.internal.ads.o7;
+import com.google.android.gms.internal.ads.ua;
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.common.admob.model.OpenApp;
+
+import k3.C0_2;
+import k3.D0_2;
+import k3.r_2;
+
+import s5.j_2;
+
+import v5.d_2;
+
+import x5.g_2;
+
+import X5.b_2;
+
+/**
+ * Kind 0 starts the Mobile Ads SDK for the manager; kind 1 checks a command against START.
+ */
+public final class AppOpenInitCoroutine extends g_2 implements p_2 {
+    public final int label;
+    public Object input;
+
+    /**
+     * Kind 0: input holds the manager whose SDK startup this coroutine runs.
+     */
+    public AppOpenInitCoroutine(AppOpenAdManager manager, d_2 continuation) {
+        super(2, continuation);
+        label = 0;
+        input = manager;
+    }
+    
+    /**
+     * Kind 1: input is filled in later by i with the value to test.
+     */
+    public AppOpenInitCoroutine(int arity, d_2 continuation) {
+        super(arity, continuation);
+        label = 1;
+    }
+
+    @Override
+    public final Object g(Object first, Object second){
+        switch (label) {
+            case 0:
+                // Both kinds build a fresh coroutine bound to the arguments and run it with a unit
+                // result.
+                return ((AppOpenInitCoroutine) i(first, (d_2) second)).j(j_2.a);
+            default:
+                return ((AppOpenInitCoroutine) i(first, (d_2) second)).j(j_2.a);
+        }
+    }
+
+    @Override
+    public final d_2 i(Object value, d_2 completion) {
+        switch (label) {
+            case 0:
+                // Kind 0 ignores value and reuses the captured manager; kind 1 stores value as its
+                // input.
+                return new AppOpenInitCoroutine((AppOpenAdManager) input, completion);
+            default:
+                AppOpenInitCoroutine coroutine = new AppOpenInitCoroutine(2, completion);
+                coroutine.input = value;
+                return coroutine;
+        }
+    }
+
+    @Override
+    public final Object j(Object result) {
+        switch (label) {
+            case 0:
+                b_2.D(result);
+                AppOpenAdManager appOpenAdManager = (AppOpenAdManager) input;
+                OpenApp openApp = appOpenAdManager.context;
+                SdkInitCallback sdkInitCallback = new SdkInitCallback(appOpenAdManager);
+
+                D0_2 settingManager = D0_2.e();
+                Object obj = settingManager.a;
+
+                // Under the lock a on the settings object: if c is set, the callback is only
+                // queued and startup is not repeated; if d is set, the callback runs at once.
+                // Otherwise c is set so later calls take the queueing branch.
+                synchronized (obj) {
+                    if (settingManager.c) {
+                        settingManager.b.add(sdkInitCallback);
+                        return j_2.a;
+                    }
+                    if (settingManager.d) {
+                        settingManager.d();
+                        sdkInitCallback.onSdkInitialized();
+                        return j_2.a;
+                    }
+                    settingManager.c = true;
+                    settingManager.b.add(sdkInitCallback);
+                }
+                if (openApp == null) {
+                    throw new IllegalArgumentException("Context cannot be null.");
+                }
+                synchronized (settingManager.e) {
+                    try {
+                        settingManager.c(openApp);
+                        settingManager.f.u2(new Tl(1, settingManager));
+                        settingManager.f.A0(new ua());
+                        settingManager.g.getClass();
+                        settingManager.g.getClass();
+                    } catch (RemoteException e) {
+                        o3.j_2.j("MobileAdsSettingManager initialization failed", e);
+                    }
+                    o7.a(openApp);
+                    // Startup runs on exactly one path: the first executor when Q7.a and the Ka
+                    // flag are both true; else the second executor when Q7.b and Ka are true; else
+                    // synchronously on the calling thread.
+                    boolean startedInBackground = false;
+                    if (((Boolean) Q7.a.s()).booleanValue()) {
+                        j7 flag = o7.Ka;
+                        if (((Boolean) r_2.d.c.a(flag)).booleanValue()) {
+                            o3.j_2.d("Initializing on bg thread");
+                            o3.c_2.a.execute(new C0_2(settingManager, openApp, 0));
+                            startedInBackground = true;
+                        }
+                    }
+                    if (!startedInBackground) {
+                        if (((Boolean) Q7.b.s()).booleanValue()) {
+                            j7 flag = o7.Ka;
+                            if (((Boolean) r_2.d.c.a(flag)).booleanValue()) {
+                                o3.c_2.b.execute(new C0_2(settingManager, openApp, 1));
+                            } else {
+                                o3.j_2.d("Initializing on calling thread");
+                                settingManager.b(openApp);
+                            }
+                        } else {
+                            o3.j_2.d("Initializing on calling thread");
+                            settingManager.b(openApp);
+                        }
+                    }
+                }
+                return j_2.a;
+            default:
+                b_2.D(result);
+                // Kind 1 yields true for every value except START.
+                return (v_2) this.input != v_2.START;
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package app.fragments;
+
+import events.ListenerEvent;
+
+import runtime.Checks;
+import runtime.ClassRefs;
+
+import data.DataAccess;
+
+import factory.FactoryBuilder;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.V_2;
+
+import leaks.ImmCleaner;
+import leaks.NoOpImmCleaner;
+import leaks.ReflectiveImmCleaner;
+
+import com.google.android.gms.internal.ads.Dk;
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.common.admob.model.OpenApp;
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.main.activity.MainActivity;
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.ringtones.activity.CustomRingtonesActivity;
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.wallpapers.activity.CustomImageActivity;
+
+import java.lang.reflect.Field;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.player.FavoritesStore;
+import app.player.PlayerViewModel;
+
+import database.DbHelper;
+
+import functions.Provider;
+
+import lambdas.InitializerLambda;
+
+import media.AudioSettings;
+
+import mediautil.MessageHandler;
+import mediautil.PooledMessage;
+import mediautil.StateAssert;
+
+import random.RandomSource;
+
+import state.SharedFlags;
+
+import core.SyncLazy;
+import core.Unit;
+
+import playback.PlayerBuilder;
+import playback.PlayerClock;
+
+import viewmodel.HandlesViewModel;
+
+/* Lazily evaluated factories, selected by kind. */
+public final class ServiceFactory implements Provider {
+    /**
+     * Picks the branch invoke runs. Kinds 0 and 1 back the lazy providers in ServiceProviders, 2
+     * to 15 pick their own case, and any other value takes the default.
+     */
+    public final int kind;
+
+    public ServiceFactory(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Each call builds or fetches anew. Caching, where there is any, lives in the SyncLazy
+     * wrappers.
+     */
+    @Override // functions.Provider
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                SyncLazy databaseProvider = ServiceProviders.databaseProvider;
+                OpenApp openApp = OpenApp.instance;
+                // Each of the three reads of OpenApp.instance is checked on its own; a null stops
+                // construction with an uninitialized-property error.
+                if (openApp == null) {
+                    Checks.throwUninitialized("instance");
+                    throw null;
+                }
+                Context appContext = OpenApp.instance;
+                if (appContext == null) {
+                    Checks.throwUninitialized("instance");
+                    throw null;
+                }
+                Context applicationContext = appContext.getApplicationContext();
+                Checks.checkNotNullValue(applicationContext, "provideContext(...)");
+                // The store and its data access each get a separate helper for the same database
+                // name and version 3.
+                DbHelper dbHelper = new DbHelper(applicationContext, "favorite_data_base", null, 3);
+                DataAccess dataAccess = new DataAccess(21, openApp, dbHelper);
+                Context appContext2 = OpenApp.instance;
+                if (appContext2 == null) {
+                    Checks.throwUninitialized("instance");
+                    throw null;
+                }
+                Context applicationContext2 = appContext2.getApplicationContext();
+                Checks.checkNotNullValue(applicationContext2, "provideContext(...)");
+                DbHelper dbHelper2 = new DbHelper(applicationContext2, "favorite_data_base", null, 3);
+                return new FavoritesStore(dataAccess, dbHelper2);
+            }
+            case 1: {
+                SyncLazy databaseProvider = ServiceProviders.databaseProvider;
+                Context appContext = OpenApp.instance;
+                if (appContext == null) {
+                    Checks.throwUninitialized("instance");
+                    throw null;
+                }
+                Context applicationContext = appContext.getApplicationContext();
+                PlayerBuilder builder = new PlayerBuilder(applicationContext);
+                // A builder may produce only one player; building from it twice fails this state
+                // check.
+                StateAssert.checkState(!builder.built);
+                builder.built = true;
+                PlayerClock playerClock = new PlayerClock(builder);
+                playerClock.checkThread();
+                // The noisy-audio setting, the settings update and the message below apply only
+                // while the player is not released.
+                if (!playerClock.released) {
+                    playerClock.noisyManager.setEnabled(true);
+                }
+                playerClock.checkThread();
+                AudioSettings settings = playerClock.audioSettings;
+                playerClock.checkThread();
+                if (!playerClock.released) {
+                    boolean equals = Objects.equals(playerClock.audioSettings, settings);
+                    Dk listeners = playerClock.listeners;
+                    // Renderers and listeners hear of new settings only when they differ from the
+                    // stored ones.
+                    if (!equals) {
+                        playerClock.audioSettings = settings;
+                        playerClock.sendToRenderers(1, 3, settings);
+                        listeners.c(20, new ListenerEvent(14, settings));
+                    }
+                    AudioSettings currentSettings = playerClock.audioSettings;
+                    MessageHandler playerHandler = playerClock.internalPlayer.handler;
+                    playerHandler.getClass();
+                    PooledMessage pooled = MessageHandler.obtain();
+                    // Message 31 carries the current settings, with arg1 set to 1 and arg2 to 0.
+                    pooled.message = playerHandler.handler.obtainMessage(31, 1, 0, currentSettings);
+                    pooled.send();
+                    listeners.b();
+                }
+                return new PlayerViewModel(playerClock);
+            }
+            case 2: {
+                ImmCleaner cleaner;
+                try {
+                    // Private InputMethodManager fields are looked up by name. If any is missing
+                    // on this platform version, a no-op cleaner is returned instead.
+                    Field servedView = InputMethodManager.class.getDeclaredField("mServedView");
+                    servedView.setAccessible(true);
+                    Field nextServedView = InputMethodManager.class.getDeclaredField("mNextServedView");
+                    nextServedView.setAccessible(true);
+                    Field handlerField = InputMethodManager.class.getDeclaredField("mH");
+                    handlerField.setAccessible(true);
+                    cleaner = new ReflectiveImmCleaner(handlerField, servedView, nextServedView);
+                } catch (NoSuchFieldException e) {
+                    cleaner = NoOpImmCleaner.INSTANCE;
+                }
+                return cleaner;
+            }
+            case 3:
+                // Gives 65536 to Integer.MAX_VALUE. nextInt returns at most 2147418111, and adding
+                // 65536 gives 2147483647, so the sum never overflows.
+                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+            case 4: {
+                // Reading the field makes sure the activity class is initialized.
+                int init = MainActivity.CLASS_INIT;
+                // The player and database cases all return the single lazily built instances held
+                // by ServiceProviders.
+                return (PlayerViewModel) ServiceProviders.playerProvider.getValue();
+            }
+            case 5: {
+                int init = MainActivity.CLASS_INIT;
+                return ServiceProviders.getDatabase();
+            }
+            case 6: {
+                int init = MainActivity.CLASS_INIT;
+                return unit;
+            }
+            case 7:
+                return unit;
+            case 8: {
+                int init = CustomRingtonesActivity.CLASS_INIT;
+                return (PlayerViewModel) ServiceProviders.playerProvider.getValue();
+            }
+            case 9: {
+                int init = CustomRingtonesActivity.CLASS_INIT;
+                return ServiceProviders.getDatabase();
+            }
+            case 10: {
+                // Only reads the shared flag; this kind always yields null.
+                AtomicBoolean flag = SharedFlags.FLAG;
+                return null;
+            }
+            case 11:
+                return (PlayerViewModel) ServiceProviders.playerProvider.getValue();
+            case 12:
+                return ServiceProviders.getDatabase();
+            case 13: {
+                int init = CustomImageActivity.CLASS_INIT;
+                return ServiceProviders.getDatabase();
+            }
+            case 14:
+                return ServiceProviders.getDatabase();
+            case 15:
+                return new V_2();
+            default: {
+                // Returns a factory that creates HandlesViewModel through the registered
+                // initializer.
+                FactoryBuilder builder = new FactoryBuilder(22);
+                InitializerLambda initializer = new InitializerLambda(11);
+                builder.add(ClassRefs.classOf(HandlesViewModel.class), initializer);
+                return builder.build();
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ringtone.ui;
+
+import N5.w_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.S_2;
+
+import app.databinding.RingtoneListBinding;
+import app.fragments.ServiceFactory;
+import app.ui.bind.ViewTaskRunner;
+import app.viewmodel.ToneListViewModel;
+
+import e0.s_2;
+
+import java.util.List;
+
+public final class RingtoneListFragment extends s_2 {
+    public final s5.h_2 binding;
+    public final s5.h_2 adapter;
+    public final s5.h_2 viewModel;
+    /**
+     * -1 means no arguments bundle was given. With a bundle lacking "position", getInt yields 0.
+     */
+    public int position = -1;
+
+    public RingtoneListFragment() {
+        s5.h_2 binding = new s5.h_2(new ViewTaskRunner(4, this));
+        this.binding = binding;
+
+        s5.h_2 adapter = new s5.h_2(new ServiceFactory(11));
+        this.adapter = adapter;
+
+        s5.h_2 viewModel = new s5.h_2(new ServiceFactory(12));
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void t(Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+        Bundle bundle = this.x;
+        if (bundle != null) {
+            this.position = bundle.getInt("position");
+        }
+
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup group) {
+        F5.h_2.e(inflater, "inflater");
+        // The tone list is read once when the view is created and passed to RingtoneListLoader.
+        List list = (List) ((ToneListViewModel) this.viewModel.getValue()).tones.i();
+        w_2.k(S_2.e(this), null, new RingtoneListLoader(this, list, null, 1), 3);
+        return ((RingtoneListBinding) this.binding.getValue()).root;
+    }
+
+
+}

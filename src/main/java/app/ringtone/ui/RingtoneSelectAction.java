@@ -1,0 +1,105 @@
+package app.ringtone.ui;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import app.callbacks.ContactCallback;
+import app.callbacks.DispatchCallback;
+import app.contacts.ContactPickerLauncher;
+import app.download.Downloads;
+import app.receivers.ContactResultReceiver;
+import app.tones.RingtoneHelper;
+
+import com.ringtone.ringtoneutils.activities.ContactPickerActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 opens the contact picker and any other kind starts a download. The callback field is cast
+ * per kind: to ContactNameCallback for 0, otherwise to ClearTransitionAction. A mismatched type
+ * throws ClassCastException.
+ */
+public final class RingtoneSelectAction implements E5.a_2 {
+    public final int kind;
+    public final RingtoneSettingsFragment fragment;
+    public final String text;
+    public final s5.a_2 callback;
+
+    public RingtoneSelectAction(RingtoneSettingsFragment ringtoneSettingsFragment, String str, s5.a_2 callback, int kind) {
+        this.kind = kind;
+        this.fragment = ringtoneSettingsFragment;
+        this.text = str;
+        this.callback = callback;
+    }
+
+    @Override // E5.a_2
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                RingtoneSettingsFragment ringtoneSettingsFragment = this.fragment;
+                String str = this.text;
+                ContactNameCallback contactNameCallback = (ContactNameCallback) this.callback;
+                RingtoneHelper helper = ringtoneSettingsFragment.ringtoneHelper;
+                // ringtoneHelper is assigned in the fragment's u. Running this before that throws
+                // here.
+                if (helper == null) {
+                    F5.h_2.g("ringtoneHelper");
+                    throw null;
+                }
+                ContactCallback contactCallback = new ContactCallback(contactNameCallback);
+                // When picking is not allowed, this returns before touching the helper, so
+                // contactTone and contactCallback keep earlier values.
+                if (!helper.canPickContact()) {
+                    return s5.j_2.a;
+                }
+                // Tone and callback are stored on the helper before the picker starts.
+                helper.contactTone = str;
+                helper.contactCallback = contactCallback;
+                ContactPickerLauncher launcher = helper.contactPicker;
+                launcher.getClass();
+                IntentFilter intentFilter = new IntentFilter("com.example.CONTACT_RESULT");
+                l0.b_2 broadcastManager = l0.b_2.a((h.h_2) launcher.activity);
+                ContactResultReceiver receiver = (ContactResultReceiver) launcher.receiver;
+                // Under the lock on b, the receiver gets a record in b. The same record is also
+                // added to c under each action of the filter, which holds one action.
+                synchronized (broadcastManager.b) {
+                    l0.a_2 record = new l0.a_2(intentFilter, receiver);
+                    ArrayList arrayList = (ArrayList) broadcastManager.b.get(receiver);
+                    if (arrayList == null) {
+                        arrayList = new ArrayList(1);
+                        broadcastManager.b.put(receiver, arrayList);
+                    }
+                    arrayList.add(record);
+                    for (int i = 0; i < intentFilter.countActions(); i++) {
+                        String action = intentFilter.getAction(i);
+                        ArrayList actionRecords = (ArrayList) broadcastManager.c.get(action);
+                        if (actionRecords == null) {
+                            actionRecords = new ArrayList(1);
+                            broadcastManager.c.put(action, actionRecords);
+                        }
+                        actionRecords.add(record);
+                    }
+                }
+                // The picker starts only after the receiver is registered, so its result broadcast
+                // cannot arrive unheard.
+                Intent intent = new Intent((h.h_2) launcher.activity, ContactPickerActivity.class);
+                ((h.h_2) launcher.activity).startActivity(intent);
+                return s5.j_2.a;
+            default:
+                RingtoneSettingsFragment ringtoneSettingsFragment2 = this.fragment;
+                String name = this.text;
+                ClearTransitionAction clearTransitionAction = (ClearTransitionAction) this.callback;
+                RingtoneHelper helper2 = ringtoneSettingsFragment2.ringtoneHelper;
+                if (helper2 == null) {
+                    F5.h_2.g("ringtoneHelper");
+                    throw null;
+                }
+                // If canDownload is false, nothing starts and the callback is never invoked.
+                DispatchCallback downloadCallback = new DispatchCallback(27, clearTransitionAction);
+                if (helper2.canDownload()) {
+                    Downloads.start(helper2.downloader, name, downloadCallback);
+                }
+                return s5.j_2.a;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ringtone.ui;
+
+import E5.q_2;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import app.clicks.FragmentClickListener;
+import app.databinding.RingtoneOptionsBinding;
+import app.gate.Feature;
+import app.gate.FeatureGate;
+import app.listeners.TextPairClickListener;
+import app.tones.RingtoneHelper;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Screen with one card per tone action. ringtoneHelper stays null until u runs, and every action
+ * null-checks it.
+ */
+public final class RingtoneSettingsFragment extends f4.h_2 {
+    public final s5.h_2 toneBinding;
+    public final s5.h_2 sessionKey;
+    public final s5.h_2 contactsBinding;
+    public RingtoneHelper ringtoneHelper;
+
+    /**
+     * Three lazy values, each resolved on first getValue. Kinds 0, 1 and 2 select the binding, the
+     * session key string and the TonePlayer. Kind 2 reaches BindingSupplier's default branch.
+     */
+    public RingtoneSettingsFragment() {
+        BindingSupplier bindingSupplier = new BindingSupplier(this, 0);
+
+        this.toneBinding = new s5.h_2(bindingSupplier);
+
+        BindingSupplier bindingSupplier2 = new BindingSupplier(this, 1);
+
+        this.sessionKey = new s5.h_2(bindingSupplier2);
+
+        BindingSupplier bindingSupplier3 = new BindingSupplier(this, 2);
+
+        this.contactsBinding = new s5.h_2(bindingSupplier3);
+    }
+
+    /**
+     * When canSetTone is false, this returns and the caller gets no callback. Otherwise the action
+     * runs through FeatureGate under CUSTOMIZE_MUSIC, and each ref checks canSetTone again.
+     */
+    public final void runRingtoneAction(String str, q_2 function, String text, E5.l_2 callback) {
+        RingtoneHelper helper = this.ringtoneHelper;
+        if (helper == null) {
+            F5.h_2.g("ringtoneHelper");
+            throw null;
+        }
+
+        if (helper.canSetTone()) {
+            CustomizeRingtoneAction customizeRingtoneAction = new CustomizeRingtoneAction(
+                    function, this, str, callback, text
+            );
+
+            FeatureGate.run(
+                    Feature.CUSTOMIZE_MUSIC,
+                    (String) this.sessionKey.getValue(),
+                    customizeRingtoneAction
+            );
+
+        }
+    }
+
+    public final void showToast(String text) {
+        F5.h_2.e(text, "text");
+        Log.d("showToast", "showToast: " + text + " ");
+
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast toast = Toast.makeText(F(), text, 0);
+
+        toast.show();
+    }
+
+    @Override
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        F5.h_2.e(layoutInflater, "inflater");
+
+        Context context = F();
+
+        // A new helper is created each time the view is built, replacing any earlier one.
+        this.ringtoneHelper = new RingtoneHelper(context);
+
+        String ringtoneText = k(2132017415);
+        F5.h_2.d(ringtoneText, "getString(...)");
+
+        String notificationText = k(2132017389);
+        F5.h_2.d(notificationText, "getString(...)");
+
+        String alarmText = k(2132017184);
+        F5.h_2.d(alarmText, "getString(...)");
+
+        String downloadText = k(2132017414);
+        F5.h_2.d(downloadText, "getString(...)");
+
+        String contactMessage = k(2132017446);
+        F5.h_2.d(contactMessage, "getString(...)");
+
+        String contactSuffix = k(2132017439);
+        F5.h_2.d(contactSuffix, "getString(...)");
+
+        RingtoneOptionsBinding binding = (RingtoneOptionsBinding) this.toneBinding.getValue();
+
+        // Set up click listeners for each MaterialCardView
+        MaterialCardView ringtone = binding.ringtoneCard;
+        ringtone.setOnClickListener(new RingtoneClickListener(this, ringtoneText, 0));
+
+        MaterialCardView notification = binding.notificationCard;
+        notification.setOnClickListener(new RingtoneClickListener(this, notificationText, 1));
+
+        MaterialCardView alarm = binding.alarmCard;
+        alarm.setOnClickListener(new RingtoneClickListener(this, alarmText, 2));
+
+        MaterialCardView contact = binding.contactCard;
+        contact.setOnClickListener(new TextPairClickListener(this, contactMessage, contactSuffix, 1));
+
+        MaterialCardView download = binding.downloadCard;
+        download.setOnClickListener(new RingtoneClickListener(this, downloadText, 3));
+
+        MaterialCardView extra = binding.extraCard;
+        extra.setOnClickListener(new FragmentClickListener(6, this));
+
+        return ((RingtoneOptionsBinding) this.toneBinding.getValue()).root;
+    }
+}

@@ -1,0 +1,27 @@
+package app.topics;
+
+import v5.d_2;
+import x5.c_2;
+
+/**
+ * to provide a proper continuation for the coroutine.
+ */
+public final class TopicsContinuation extends c_2 {
+    public Object result;
+    public TopicsRequestFactory factory;
+    public int label;
+    public final TopicsRequestFactory owner;
+    public TopicsContinuation(TopicsRequestFactory factory, d_2 continuation) {
+        super(continuation);
+        this.owner = factory;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before getTopics is re-entered with the stored result; the
+        // request argument is passed as null.
+        this.label |= Integer.MIN_VALUE;
+        return TopicsRequestFactory.getTopics(this.owner, (TopicsRequest) null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.topics;
+
+import F5.h_2;
+
+import android.adservices.topics.GetTopicsRequest;
+import android.adservices.topics.TopicsManager;
+
+public final class TopicsRequestBuilder extends TopicsRequestFactory {
+    public final int kind;
+
+    /**
+     * kind is fixed at construction and decides how buildTopicsRequest behaves.
+     */
+    public TopicsRequestBuilder(TopicsManager topicsManagerDelegate, int i) {
+        super(topicsManagerDelegate);
+        this.kind = i;
+    }
+
+    // Kind 1 builds the request here; every other kind uses the base class.
+    @Override
+    public GetTopicsRequest buildTopicsRequest(TopicsRequest topicsRequest) {
+        switch (kind) {
+            case 1:
+                h_2.e(topicsRequest, "request");
+                // Only shouldRecordObservation is carried from the request into the built platform
+                // request.
+                GetTopicsRequest build = A1.b_2.e(A1.b_2.d())
+                        .setShouldRecordObservation(topicsRequest.shouldRecordObservation)
+                        .build();
+
+                h_2.d(build, "Builder()\n            .s\u2026ion)\n            .build()");
+                return build;
+            default:
+                return super.buildTopicsRequest(topicsRequest);
+        }
+    }
+}

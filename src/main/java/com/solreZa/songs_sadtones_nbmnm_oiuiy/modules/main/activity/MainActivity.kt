@@ -1,0 +1,177 @@
+package com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.main.activity
+
+import D4.g_2
+import Q.u0_2
+import Q.v0_2
+import Q.w0_2
+import Q.y0_2
+import Q5.C_2
+import X3.l_2
+import ads.AdHelper
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.view.Window
+import app.fragments.ServiceFactory
+import app.main.tasks.BindingInitializer
+import app.main.tasks.DelayedTask
+import app.main.tasks.MainViewModel
+import app.main.tasks.NavigationListener
+import app.main.tasks.startMainActivityCoroutine
+import app.player.PlayerStore
+import callbacks.CallbackHolder
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.common.admob.model.OpenApp
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.ringtones.fragment.RingtonesFragment
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.wallpapers.fragment.BackgroundsFragment
+import databinding.ActivityMainBinding
+import e0.B_2
+import e0.K_2
+import events.ReceiverCallback
+import h.h_2
+import listeners.IndexedListener
+import receivers.MainReceiver
+import review.ReviewCompleteListener
+import kotlin.random.Random
+
+/**
+ * Registers itself as the ReceiverCallback; the receiver registered in onCreate is unregistered in
+ * onDestroy.
+ */
+class MainActivity : h_2(), ReceiverCallback {
+    internal lateinit var viewModel: MainViewModel
+    private lateinit var adHelper: AdHelper
+
+    private lateinit var receiverHelper: b0.a_2
+    internal val playerLazy = lazy(ServiceFactory(5))
+    private val bindingLazy = lazy(BindingInitializer(this, 0))
+    private val sharedLazy = lazy(ServiceFactory(4))
+    private val backgroundsFragment = BackgroundsFragment()
+    private val ringtonesFragment = RingtonesFragment()
+    private val isLoading = C_2(false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The first read of binding creates it; every later binding access returns this same
+        // instance.
+        setContentView(binding.root)
+
+        CallbackHolder.callback = IndexedListener(20, this@MainActivity)
+
+
+        startMainActivityCoroutine()
+        // Throws ClassCastException if the application class is not OpenApp.
+        viewModel = (application as OpenApp).mainViewModel
+        getString(2132017267)
+        adHelper = AdHelper(this)
+
+        binding.navigationView.setNavigationItemSelectedListener(NavigationListener(this@MainActivity))
+        i().a(
+            this@MainActivity,
+            B_2(this, 1)
+        )
+        binding.progressIndicator.visibility = View.VISIBLE
+        receiverHelper = b0.a_2(this, this)
+        // Registered for one action only, and must stay paired with the unregisterReceiver call in
+        // onDestroy.
+        registerReceiver(receiverHelper.u as MainReceiver, IntentFilter(getString(2132017233)))
+
+        val ringtones = binding.bottomNavigation.menu.findItem(2131362193)
+        val backgrounds = binding.bottomNavigation.menu.findItem(2131362192)
+
+        // Both lists are read once here, so menu visibility and the first screen follow the state
+        // at creation.
+        val allSongs = (playerLazy.value as PlayerStore).ringtones.i()
+        val allWallpapers = (playerLazy.value as PlayerStore).wallpapers.i()
+
+        // Menu items whose list is empty are hidden
+        ringtones.isVisible = allSongs.isNotEmpty()
+        backgrounds.isVisible = allWallpapers.isNotEmpty()
+
+        // Without ringtones the wallpapers screen is shown first
+        if (allSongs.isEmpty() && allWallpapers.isNotEmpty()) {
+            val fragmentManager: K_2 = l()
+            val transaction = e0.a_2(fragmentManager)
+            transaction.i(2131362175, backgroundsFragment, null)
+            transaction.d(false)
+        }
+
+        binding.bottomNavigation.setOnItemSelectedListener(NavigationListener(this@MainActivity))
+
+        // The task runs after a seeded pseudo-random delay below 15 seconds
+        val handler = Handler(mainLooper)
+        // Because the seed is fixed, every launch waits the same delay; nextLong returns 0 to
+        // 14999 ms.
+        handler.postDelayed(DelayedTask(this, 0), Random(5000).nextLong(15000L))
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (receiverHelper.t_3 as MainActivity).unregisterReceiver(receiverHelper.u as MainReceiver)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Builds the insets controller matching the API level and applies it to the system bars
+        val window: Window = getWindow()
+        val decorView = getWindow().decorView
+        val viewHolder = v2.d_2(decorView)
+        val sdk = Build.VERSION.SDK_INT
+        // Levels are checked from the highest down, so SDK 33 takes the second branch with flag 1;
+        // below 30 the flag is 0.
+        val controller: L3.a_2 = if (sdk >= 35) {
+            y0_2(window, viewHolder, 1)
+        } else if (sdk >= 30) {
+            u0_2(window, viewHolder, 1)
+        } else if (sdk >= 26) {
+            w0_2(window, viewHolder, 0)
+        } else if (sdk >= 23) {
+            v0_2(window, viewHolder, 0)
+        } else {
+            u0_2(window, viewHolder, 0)
+        }
+        controller.E()
+        controller.n()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Builds the insets controller matching the API level and applies it to the system bars
+        val window: Window = getWindow()
+        val decorView = getWindow().decorView
+        val viewHolder = v2.d_2(decorView)
+        val sdk = Build.VERSION.SDK_INT
+        val controller: L3.a_2 = if (sdk >= 35) {
+            y0_2(window, viewHolder, 1)
+        } else if (sdk >= 30) {
+            u0_2(window, viewHolder, 1)
+        } else if (sdk >= 26) {
+            w0_2(window, viewHolder, 0)
+        } else if (sdk >= 23) {
+            v0_2(window, viewHolder, 0)
+        } else {
+            u0_2(window, viewHolder, 0)
+        }
+        controller.E()
+        controller.n()
+    }
+
+    val binding: ActivityMainBinding get() = bindingLazy.value as ActivityMainBinding
+    fun requestReview(onComplete: () -> Unit) {
+        // Any exception from the review flow is caught and only its message is printed; onComplete
+        // is then not invoked here.
+        runCatching {
+            // Falls back to the activity itself when applicationContext is null.
+            val activity = applicationContext ?: this@MainActivity
+            val helper = b0.a_2(g_2(activity))
+            val task: l_2 = helper.F()
+            task.b.f(X3.g_2(X3.f.a, ReviewCompleteListener(helper, this@MainActivity, onComplete)))
+            task.i()
+        }.exceptionOrNull()?.let {
+            println("android = ======================================================== " + it.message)
+        }
+    }
+
+}

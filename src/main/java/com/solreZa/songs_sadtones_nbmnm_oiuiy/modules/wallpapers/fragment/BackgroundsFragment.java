@@ -1,0 +1,31 @@
+package com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.wallpapers.fragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.fragments.ServiceFactory;
+
+import viewmodels.MainViewModel;
+
+import wallpaperfragments.BaseFragment;
+
+import lazyinit.LazyValue;
+
+public final class BackgroundsFragment extends BaseFragment {
+
+    public final LazyValue itemsHolder;
+
+        public BackgroundsFragment() {
+        ServiceFactory factory = new ServiceFactory(14);
+        this.itemsHolder = new LazyValue(factory);
+    }
+
+    @Override
+    public final ArrayList getBackgroundItems() {
+
+        // Returns a fresh copy on each call, so callers can change it without touching the view
+        // model's list. Throws if the value is null.
+        return new ArrayList((Collection) ((MainViewModel) this.itemsHolder.getValue()).wallpapers.getValue());
+
+    }
+}
