@@ -1,4 +1,5 @@
-// Stand-in for the shrunk view-binding helper (ViewBindings.findChildViewById): n finds a view by id below root's children.
+// Stand-in for the shrunk view-binding helper (ViewBindings.findChildViewById): n finds a view by id below root's children;
+// p is navigation's NavControllerViewModel.getInstance(store) (package-private), the controller's view model in a store.
 package com.bumptech.glide;
 
 import android.view.View;
@@ -20,5 +21,10 @@ public final class c_2 {
             }
         }
         return null;
+    }
+
+    public static navcore.ControllerViewModel p(androidx.lifecycle.ViewModelStore store) {
+        return new androidx.lifecycle.ViewModelProvider(store, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
+                .get(navcore.ControllerViewModel.class);
     }
 }

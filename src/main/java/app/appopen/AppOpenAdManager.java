@@ -58,7 +58,7 @@ public final class AppOpenAdManager extends Application implements Application.A
         }
         // Registering with the process lifecycle makes onStop log when the app moves to the
         // background.
-        ProcessLifecycleOwner.A.x.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AppOpenAdManager extends Application implements Application.A
         // Set before the request so repeated calls return early; the load callback clears it on
         // success or failure.
         isLoadingAd = true;
-        d3.f adRequest = new d3.f(new k_2(18));
+        d3.f adRequest = new d3.f();
         m_2 requestRef = new m_2();
         String str = adRequest.toString();
         requestRef.s = new AdRequestInfo(adUnitId, str);
@@ -97,7 +97,7 @@ public final class AppOpenAdManager extends Application implements Application.A
     }
 
     @Override // DefaultLifecycleObserver
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         // Logs only after SDK startup has finished and some activity has been started.
         if (isInitialized.get() && currentActivity != null) {
             OpenApp openApp = this.logger;
@@ -107,11 +107,11 @@ public final class AppOpenAdManager extends Application implements Application.A
     }
 
     @Override // DefaultLifecycleObserver
-    public final void c(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override // DefaultLifecycleObserver
-    public final void i(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override // Application.ActivityLifecycleCallbacks
@@ -165,5 +165,10 @@ public final class AppOpenAdManager extends Application implements Application.A
         OpenApp openApp = this.logger;
         openApp.logInfo("we in background");
         openApp.getClass();
+    }
+
+    /** Called by OpenApp when the process goes to the background. */
+    public final void onAppBackgrounded() {
+        logger.logInfo("app moved to background");
     }
 }

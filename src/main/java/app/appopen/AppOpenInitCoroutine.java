@@ -2,7 +2,7 @@ package app.appopen;
 
 import E5.p_2;
 
-import Q5.v_2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 import android.os.RemoteException;
 
@@ -19,7 +19,7 @@ import k3.r_2;
 
 import s5.j_2;
 
-import v5.d_2;
+import kotlin.coroutines.Continuation;
 
 import x5.g_2;
 
@@ -35,7 +35,7 @@ public final class AppOpenInitCoroutine extends g_2 implements p_2 {
     /**
      * Kind 0: input holds the manager whose SDK startup this coroutine runs.
      */
-    public AppOpenInitCoroutine(AppOpenAdManager manager, d_2 continuation) {
+    public AppOpenInitCoroutine(AppOpenAdManager manager, Continuation continuation) {
         super(2, continuation);
         label = 0;
         input = manager;
@@ -44,7 +44,7 @@ public final class AppOpenInitCoroutine extends g_2 implements p_2 {
     /**
      * Kind 1: input is filled in later by i with the value to test.
      */
-    public AppOpenInitCoroutine(int arity, d_2 continuation) {
+    public AppOpenInitCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
         label = 1;
     }
@@ -55,14 +55,14 @@ public final class AppOpenInitCoroutine extends g_2 implements p_2 {
             case 0:
                 // Both kinds build a fresh coroutine bound to the arguments and run it with a unit
                 // result.
-                return ((AppOpenInitCoroutine) i(first, (d_2) second)).j(j_2.a);
+                return ((AppOpenInitCoroutine) i(first, (Continuation) second)).j(j_2.a);
             default:
-                return ((AppOpenInitCoroutine) i(first, (d_2) second)).j(j_2.a);
+                return ((AppOpenInitCoroutine) i(first, (Continuation) second)).j(j_2.a);
         }
     }
 
     @Override
-    public final d_2 i(Object value, d_2 completion) {
+    public final Continuation i(Object value, Continuation completion) {
         switch (label) {
             case 0:
                 // Kind 0 ignores value and reuses the captured manager; kind 1 stores value as its
@@ -148,7 +148,7 @@ public final class AppOpenInitCoroutine extends g_2 implements p_2 {
             default:
                 b_2.D(result);
                 // Kind 1 yields true for every value except START.
-                return (v_2) this.input != v_2.START;
+                return (SharingCommand) this.input != SharingCommand.START;
         }
     }
 }

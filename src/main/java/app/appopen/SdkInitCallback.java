@@ -17,6 +17,6 @@ public final class SdkInitCallback {
         // AppOpenAdManager.b logs foreground moves only after this flag turns true.
         this.manager.isInitialized.set(true);
         openApp.getClass();
-        ProcessLifecycleOwner.A.x.a(openApp);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(openApp);
     }
 }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import events.ListenerEvent;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import runtime.Checks;
 import runtime.ClassRefs;
@@ -18,7 +18,6 @@ import leaks.ImmCleaner;
 import leaks.NoOpImmCleaner;
 import leaks.ReflectiveImmCleaner;
 
-import com.google.android.gms.internal.ads.Dk;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.common.admob.model.OpenApp;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.main.activity.MainActivity;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.ringtones.activity.CustomRingtonesActivity;
@@ -37,21 +36,12 @@ import functions.Provider;
 
 import lambdas.InitializerLambda;
 
-import media.AudioSettings;
-
-import mediautil.MessageHandler;
-import mediautil.PooledMessage;
-import mediautil.StateAssert;
-
 import random.RandomSource;
 
 import state.SharedFlags;
 
 import core.SyncLazy;
-import core.Unit;
-
-import playback.PlayerBuilder;
-import playback.PlayerClock;
+import kotlin.Unit;
 
 import viewmodel.HandlesViewModel;
 
@@ -95,7 +85,7 @@ public final class ServiceFactory implements Provider {
                 // The store and its data access each get a separate helper for the same database
                 // name and version 3.
                 DbHelper dbHelper = new DbHelper(applicationContext, "favorite_data_base", null, 3);
-                DataAccess dataAccess = new DataAccess(21, openApp, dbHelper);
+                DataAccess dataAccess = new DataAccess(openApp, dbHelper);
                 Context appContext2 = OpenApp.instance;
                 if (appContext2 == null) {
                     Checks.throwUninitialized("instance");
@@ -114,39 +104,20 @@ public final class ServiceFactory implements Provider {
                     throw null;
                 }
                 Context applicationContext = appContext.getApplicationContext();
-                PlayerBuilder builder = new PlayerBuilder(applicationContext);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(applicationContext);
                 // A builder may produce only one player; building from it twice fails this state
                 // check.
-                StateAssert.checkState(!builder.built);
-                builder.built = true;
-                PlayerClock playerClock = new PlayerClock(builder);
-                playerClock.checkThread();
+                ExoPlayer playerClock = builder.build();
                 // The noisy-audio setting, the settings update and the message below apply only
                 // while the player is not released.
-                if (!playerClock.released) {
-                    playerClock.noisyManager.setEnabled(true);
+                if (!playerClock.isReleased()) {
+                    playerClock.setHandleAudioBecomingNoisy(true);
                 }
-                playerClock.checkThread();
-                AudioSettings settings = playerClock.audioSettings;
-                playerClock.checkThread();
-                if (!playerClock.released) {
-                    boolean equals = Objects.equals(playerClock.audioSettings, settings);
-                    Dk listeners = playerClock.listeners;
+                if (!playerClock.isReleased()) {
                     // Renderers and listeners hear of new settings only when they differ from the
                     // stored ones.
-                    if (!equals) {
-                        playerClock.audioSettings = settings;
-                        playerClock.sendToRenderers(1, 3, settings);
-                        listeners.c(20, new ListenerEvent(14, settings));
-                    }
-                    AudioSettings currentSettings = playerClock.audioSettings;
-                    MessageHandler playerHandler = playerClock.internalPlayer.handler;
-                    playerHandler.getClass();
-                    PooledMessage pooled = MessageHandler.obtain();
                     // Message 31 carries the current settings, with arg1 set to 1 and arg2 to 0.
-                    pooled.message = playerHandler.handler.obtainMessage(31, 1, 0, currentSettings);
-                    pooled.send();
-                    listeners.b();
+                    playerClock.setAudioAttributes(playerClock.getAudioAttributes(), true);
                 }
                 return new PlayerViewModel(playerClock);
             }
@@ -173,27 +144,27 @@ public final class ServiceFactory implements Provider {
                 return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
             case 4: {
                 // Reading the field makes sure the activity class is initialized.
-                int init = MainActivity.CLASS_INIT;
+                int init = MainActivity.REQUEST_CODE;
                 // The player and database cases all return the single lazily built instances held
                 // by ServiceProviders.
                 return (PlayerViewModel) ServiceProviders.playerProvider.getValue();
             }
             case 5: {
-                int init = MainActivity.CLASS_INIT;
+                int init = MainActivity.REQUEST_CODE;
                 return ServiceProviders.getDatabase();
             }
             case 6: {
-                int init = MainActivity.CLASS_INIT;
+                int init = MainActivity.REQUEST_CODE;
                 return unit;
             }
             case 7:
                 return unit;
             case 8: {
-                int init = CustomRingtonesActivity.CLASS_INIT;
+                int init = CustomRingtonesActivity.REQUEST_CODE;
                 return (PlayerViewModel) ServiceProviders.playerProvider.getValue();
             }
             case 9: {
-                int init = CustomRingtonesActivity.CLASS_INIT;
+                int init = CustomRingtonesActivity.REQUEST_CODE;
                 return ServiceProviders.getDatabase();
             }
             case 10: {
@@ -206,7 +177,7 @@ public final class ServiceFactory implements Provider {
             case 12:
                 return ServiceProviders.getDatabase();
             case 13: {
-                int init = CustomImageActivity.CLASS_INIT;
+                int init = CustomImageActivity.REQUEST_CODE;
                 return ServiceProviders.getDatabase();
             }
             case 14:

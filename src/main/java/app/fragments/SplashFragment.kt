@@ -1,7 +1,9 @@
 package app.fragments
 
 import X1.k_2
+import callbacks.ActionCallback
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +22,8 @@ import com.solreZa.songs_sadtones_nbmnm_oiuiy.common.admob.model.OpenApp
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SplashFragment(val navHostFragment : k_2) : BaseFragment() {
+class SplashFragment(@JvmField val holder: ActionCallback) : BaseFragment() {
+    val navHostFragment: k_2 get() = holder
     private var _binding: FragmentSplashBinding? = null
 
     /**
@@ -29,12 +32,12 @@ class SplashFragment(val navHostFragment : k_2) : BaseFragment() {
      */
     private val loaded = AtomicBoolean(false)
 
-    fun onMessage(message: String) {
+    fun logAdEvent(message: String) {
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
-
+        savedInstanceState: Bundle?
     ): View {
 
         (requireActivity().application as OpenApp).mainViewModel.appState.observe(this) {
@@ -80,7 +83,7 @@ class SplashFragment(val navHostFragment : k_2) : BaseFragment() {
         // missingId holds the last ID tried, so the message names the first view that was not
         // found.
         val resourceName = inflate.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
 
     }
 

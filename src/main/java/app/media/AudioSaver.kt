@@ -87,7 +87,7 @@ object AudioSaver : StatusCallback {
                         put(MediaStore.Audio.AudioColumns.IS_PENDING, 0)
                     }
                     contentResolver.update(uri, updateContent, null, null)
-                    status.onError("تم تحديث حالة النغمة إلى مكتملة")
+                    status.onSuccess()
                 }
             }
             songUri

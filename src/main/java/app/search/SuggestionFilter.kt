@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Filter
 import android.widget.Filterable
 
-import androidx.appcompat.widget.SuggestionsAdapter
+import app.search.SuggestionsAdapter
 import androidx.cursoradapter.widget.CursorAdapter
 
 import app.adapter.TonesAdapter

@@ -1,6 +1,6 @@
 package app.topics;
 
-import v5.d_2;
+import kotlin.coroutines.Continuation;
 import x5.c_2;
 
 /**
@@ -11,7 +11,7 @@ public final class TopicsContinuation extends c_2 {
     public TopicsRequestFactory factory;
     public int label;
     public final TopicsRequestFactory owner;
-    public TopicsContinuation(TopicsRequestFactory factory, d_2 continuation) {
+    public TopicsContinuation(TopicsRequestFactory factory, Continuation continuation) {
         super(continuation);
         this.owner = factory;
     }

@@ -108,8 +108,8 @@ public final class WorkConstraintsTracker implements ConstraintsListener {
   }
 
   /**
-   * Clears ids and notifies only controllers that had some; empty ones are skipped, so no needless
-   * notification is sent.
+   * Clears ids and unregisters only controllers that had some from their system tracker; empty ones
+   * are skipped.
    */
   public final void reset() {
     synchronized (lock) {
@@ -117,7 +117,7 @@ public final class WorkConstraintsTracker implements ConstraintsListener {
         ArrayList arrayList = controller.workSpecIds;
         if (!arrayList.isEmpty()) {
           arrayList.clear();
-          controller.dispatcher.notifyConstraintsChanged(controller);
+          controller.dispatcher.removeListener(controller);
         }
       }
     }

@@ -9,7 +9,7 @@ public abstract class GoogleSignInScopes {
 
     static {
         // These scopes are built and not kept in any field.
-        new Scope("profile", 1);
-        new Scope("email", 1);
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -2,7 +2,7 @@ package app.coroutines.semaphore;
 
 import functions.Callback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.LambdaBase;
 

@@ -11,7 +11,7 @@ import concurrency.Token;
 
 import context.ExecutionContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards everything to the waiting continuation, except that tryResume attaches a mutex-aware

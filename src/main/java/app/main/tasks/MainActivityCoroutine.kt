@@ -1,7 +1,8 @@
 package app.main.tasks
 
 import androidx.lifecycle.S_2
-import app.player.PlayerStore
+import app.player.FavoritesStore
+import androidx.lifecycle.whenStarted
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.main.activity.MainActivity
 import kotlinx.coroutines.launch
 
@@ -12,8 +13,8 @@ internal fun MainActivity.startMainActivityCoroutine() {
     S_2.e(this).launch {
         S_2.e(this@startMainActivityCoroutine).launch {
             // Collects the ringtones flow within the activity's lifecycle
-            S_2.h(this@startMainActivityCoroutine) {
-                (playerLazy.value as PlayerStore).ringtones.e(ViewTaskRunner(0, this@startMainActivityCoroutine))
+            this@startMainActivityCoroutine.whenStarted {
+                (playerLazy.value as FavoritesStore).ringtones.collect(RingtonesCollector(this@startMainActivityCoroutine))
             }
         }
     }

@@ -3,14 +3,14 @@ package app.ringtone.ui;
 import android.graphics.drawable.Drawable;
 
 import app.databinding.RingtoneListBinding;
-import app.player.PlaybackState;
+import ui.PlayerUiState;
 
 public final class AnimatedDrawableTarget extends Y2.b_2 {
     public final RingtoneListBinding binding;
     public final RingtoneListFragment fragment;
-    public final PlaybackState config;
+    public final PlayerUiState config;
 
-    public AnimatedDrawableTarget(RingtoneListBinding binding, RingtoneListFragment fragment, PlaybackState config) {
+    public AnimatedDrawableTarget(RingtoneListBinding binding, RingtoneListFragment fragment, PlayerUiState config) {
         this.binding = binding;
         this.fragment = fragment;
         this.config = config;
@@ -25,7 +25,7 @@ public final class AnimatedDrawableTarget extends Y2.b_2 {
      */
     @Override
     public final void i(Object obj) {
-        S2.b_2 drawable = (S2.b_2) obj;
+        com.bumptech.glide.load.resource.gif.GifDrawable drawable = (com.bumptech.glide.load.resource.gif.GifDrawable) obj;
 
         this.binding.image.setImageDrawable(drawable);
         if (this.fragment.position != this.config.position) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.S_2;
 import app.databinding.RingtoneListBinding;
 import app.fragments.ServiceFactory;
 import app.ui.bind.ViewTaskRunner;
-import app.viewmodel.ToneListViewModel;
+import app.player.FavoritesStore;
 
 import e0.s_2;
 
@@ -52,7 +52,7 @@ public final class RingtoneListFragment extends s_2 {
     public final View u(LayoutInflater inflater, ViewGroup group) {
         F5.h_2.e(inflater, "inflater");
         // The tone list is read once when the view is created and passed to RingtoneListLoader.
-        List list = (List) ((ToneListViewModel) this.viewModel.getValue()).tones.i();
+        List list = (List) ((FavoritesStore) this.viewModel.getValue()).ringtones.getValue();
         w_2.k(S_2.e(this), null, new RingtoneListLoader(this, list, null, 1), 3);
         return ((RingtoneListBinding) this.binding.getValue()).root;
     }

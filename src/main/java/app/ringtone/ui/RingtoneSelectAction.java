@@ -3,6 +3,8 @@ package app.ringtone.ui;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.callbacks.ContactCallback;
 import app.callbacks.DispatchCallback;
 import app.contacts.ContactPickerLauncher;
@@ -58,32 +60,14 @@ public final class RingtoneSelectAction implements E5.a_2 {
                 ContactPickerLauncher launcher = helper.contactPicker;
                 launcher.getClass();
                 IntentFilter intentFilter = new IntentFilter("com.example.CONTACT_RESULT");
-                l0.b_2 broadcastManager = l0.b_2.a((h.h_2) launcher.activity);
+                LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(launcher.activity);
                 ContactResultReceiver receiver = (ContactResultReceiver) launcher.receiver;
-                // Under the lock on b, the receiver gets a record in b. The same record is also
-                // added to c under each action of the filter, which holds one action.
-                synchronized (broadcastManager.b) {
-                    l0.a_2 record = new l0.a_2(intentFilter, receiver);
-                    ArrayList arrayList = (ArrayList) broadcastManager.b.get(receiver);
-                    if (arrayList == null) {
-                        arrayList = new ArrayList(1);
-                        broadcastManager.b.put(receiver, arrayList);
-                    }
-                    arrayList.add(record);
-                    for (int i = 0; i < intentFilter.countActions(); i++) {
-                        String action = intentFilter.getAction(i);
-                        ArrayList actionRecords = (ArrayList) broadcastManager.c.get(action);
-                        if (actionRecords == null) {
-                            actionRecords = new ArrayList(1);
-                            broadcastManager.c.put(action, actionRecords);
-                        }
-                        actionRecords.add(record);
-                    }
-                }
+                // The receiver is registered for the filter's one action.
+                broadcastManager.registerReceiver(receiver, intentFilter);
                 // The picker starts only after the receiver is registered, so its result broadcast
                 // cannot arrive unheard.
-                Intent intent = new Intent((h.h_2) launcher.activity, ContactPickerActivity.class);
-                ((h.h_2) launcher.activity).startActivity(intent);
+                Intent intent = new Intent(launcher.activity, ContactPickerActivity.class);
+                launcher.activity.startActivity(intent);
                 return s5.j_2.a;
             default:
                 RingtoneSettingsFragment ringtoneSettingsFragment2 = this.fragment;

@@ -40,13 +40,13 @@ public final class RingtonesClickListener implements View.OnClickListener {
                     MainActivity mainActivity = (MainActivity) fragment.F();
                     DrawerLayout drawerLayout = mainActivity.getBinding().drawerLayout;
                     int gravity = GravityCompat.START;
-                    View drawerView = drawerLayout.e(gravity);
+                    View drawerView = mainActivity.getBinding().navigationView;
                     // A layout with no drawer at START gravity throws here instead of ignoring the
                     // click.
                     if (drawerView == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(gravity));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + Integer.toHexString(gravity));
                     } else {
-                        drawerLayout.n(drawerView);
+                        drawerLayout.openDrawer(drawerView);
                     }
                 }
                 break;
@@ -55,8 +55,10 @@ public final class RingtonesClickListener implements View.OnClickListener {
                 break;
             default:
                 // The flag is cleared first, so updateSearchState sees search as inactive.
-                fragment.searchActive = false;
+                fragment.setSearchActive(false);
                 fragment.updateSearchState();
+                // An empty query shows the whole list again.
+                fragment.getBinding().searchView.setQuery("", false);
                 break;
         }
     }

@@ -18,9 +18,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.v_2;
-import androidx.navigation.fragment.NavHostFragment;
+import navigation.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -32,7 +32,7 @@ import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.splashscreen.SplashScreen;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.wallpapers.activity.CustomImageActivity;
 
 import binding.ListBinding;
-import binding.ProgressBinding;
+import app.databinding.RingtoneListBinding;
 
 import collections.EntryDeque;
 
@@ -54,8 +54,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import navcore.ControllerCore;
 
@@ -70,9 +70,9 @@ import navigators.ScreenNavigator;
 
 import observers.ControllerLifecycleObserver;
 
-import progress.ProgressFragment;
+import app.ringtone.ui.RingtoneListFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.StateRegistry;
 
@@ -177,12 +177,12 @@ public final class ViewTaskRunner implements ValueSupplier {
             }
 
             case 3: {
-                d0_2 store = (d0_2) payload;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) payload;
                 return S_2.f(store);
             }
 
             case 4: {
-                BaseFragment fragment = (ProgressFragment) payload;
+                BaseFragment fragment = (RingtoneListFragment) payload;
                 LayoutInflater inflater = fragment.layoutInflater;
                 // The inflater is created once and cached on the fragment, so later inflations
                 // reuse it.
@@ -204,7 +204,7 @@ public final class ViewTaskRunner implements ValueSupplier {
                         i = R.id.progress_bar;
                         CustomSquareProgressBar progressBar = (CustomSquareProgressBar) com.bumptech.glide.c_2.n(root, R.id.progress_bar);
                         if (progressBar != null) {
-                            return new ProgressBinding((FrameLayout) root, ivHistory, ivSettings, progressBar);
+                            return new RingtoneListBinding((FrameLayout) root, ivHistory, ivSettings, progressBar);
                         }
                     }
                 }

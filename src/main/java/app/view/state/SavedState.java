@@ -31,10 +31,13 @@ public final class SavedState extends View.BaseSavedState {
     }
 
     /**
-     * This constructor reads nothing more, so page and offset stay 0 and superState stays null.
+     * Reads the same values back as the two-argument form, without a class loader.
      */
     public SavedState(Parcel parcel) {
         super(parcel);
+        this.page = parcel.readInt();
+        this.offset = parcel.readInt();
+        this.superState = parcel.readParcelable(null);
     }
 
     public SavedState(Parcelable baseSavedState) {

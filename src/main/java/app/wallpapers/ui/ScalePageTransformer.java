@@ -1,6 +1,6 @@
 package app.wallpapers.ui;
 
-import app.view.state.PageTransformer;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 
 import android.view.View;
 

@@ -1,10 +1,10 @@
 package app.wallpapers.ui;
 
-import app.internal.Intrinsics;
-import app.media.MediaItem;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.Intent;
 import app.player.PlayerViewModel;
-import app.sheet.WallpaperSetter;
-import app.state.MutableState;
+import app.fragments.SplashFragment;
+import androidx.core.content.FileProvider;
 
 import android.view.View;
 
@@ -12,6 +12,13 @@ import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.wallpapers.activity.Custom
 
 import java.util.Collection;
 import java.util.List;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.io.ByteStreamsKt;
 
 public final class WallpaperClickHandler implements View.OnClickListener {
     // Selects which click action this handler performs
@@ -29,11 +36,11 @@ public final class WallpaperClickHandler implements View.OnClickListener {
         CustomImageActivity customImageActivity = this.activity;
         switch (i) {
             case 0:
-                WallpaperSetter wallpaperSetter = customImageActivity.wallpaperSetter;
+                SplashFragment wallpaperSetter = customImageActivity.wallpaperSetter;
                 // The sheet is assigned elsewhere. A click before that throws the
                 // uninitialized-property error naming customBottomSheetDialog.
                 if (wallpaperSetter != null) {
-                    wallpaperSetter.show(customImageActivity.getSheetContext(), "");
+                    wallpaperSetter.show(customImageActivity.getSupportFragmentManager(), "");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("customBottomSheetDialog");
@@ -51,18 +58,19 @@ public final class WallpaperClickHandler implements View.OnClickListener {
                 return;
             default:
                 int i3 = CustomImageActivity.REQUEST_CODE;
-                // Plays the song at the current index. An index outside the song list plays
-                // nothing.
-                int intValue = ((Number) customImageActivity.getViewModel().currentIndex.getValue()).intValue();
-                PlayerViewModel viewModel = customImageActivity.getViewModel();
-                PlayerViewModel playerViewModel = (PlayerViewModel) viewModel;
-                MutableState mutableState = playerViewModel.songs;
-                if (intValue >= 0 && intValue < ((Collection) mutableState.getValue()).size()) {
-                    playerViewModel.player.play(((MediaItem) ((List) mutableState.getValue()).get(intValue)).uri);
+                // Shares the shown image: a copy in the cache goes out through the FileProvider.
+                // Nothing is shared when the copy fails.
+                File file = new File(customImageActivity.getCacheDir(), new File(customImageActivity.currentCategory).getName());
+                try (InputStream input = customImageActivity.getAssets().open(customImageActivity.currentCategory);
+                     OutputStream output = new FileOutputStream(file)) {
+                    ByteStreamsKt.copyTo(input, output, 8192);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
                 }
-                // The favorite state is refreshed with the same index even when nothing was
-                // played.
-                customImageActivity.getBinding().favoriteButton.setSelected(customImageActivity.getViewModel().isFavorite(intValue));
+                Intent intent = new Intent(Intent.ACTION_SEND).setType("image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(customImageActivity, customImageActivity.getPackageName() + ".share", file));
+                customImageActivity.startActivity(Intent.createChooser(intent, null));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.wallpapers.ui;
 
-import app.history.WallpaperHistory;
-import app.internal.Intrinsics;
+import workcore.WallpaperHistory;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.WallpaperManager;
 import android.content.res.AssetManager;

@@ -8,7 +8,7 @@ import coroutines.SplashJob;
 
 import viewhelpers.ViewInsetsHelper;
 
-import scopes.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 import callbacks.ActionCallback;
 
@@ -29,7 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.startup.StartupCoroutine;
 
-import ads.AdCache;
+import app.adcache.AdCache;
 
 /**
  * This activity is its own splash screen, so the lint check for custom splash activities is
@@ -40,9 +40,9 @@ public final class SplashScreen extends BaseActivity {
 
     public static final int REQUEST_CODE = 0;
     public final SplashJob splashState;
-    public final CoroutineScopeImpl coroutineScope;
+    public final CoroutineScope coroutineScope;
     public boolean isFirstLaunch;
-    public boolean splashDone;
+    public boolean isNavigationCancelled;
 
 
     /**

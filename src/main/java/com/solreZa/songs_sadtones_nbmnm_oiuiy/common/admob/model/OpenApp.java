@@ -1,8 +1,8 @@
 package com.solreZa.songs_sadtones_nbmnm_oiuiy.common.admob.model;
 
-import adloader.AppOpenAdManager;
+import app.appopen.AppOpenAdManager;
 
-import appstate.AppViewModel;
+import app.main.tasks.MainViewModel;
 
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
 
@@ -34,7 +34,7 @@ public final class OpenApp extends Application implements LifecycleEventObserver
      */
     public static OpenApp instance;
 
-    public AppViewModel appOpenAdViewModel;
+    public MainViewModel mainViewModel;
     public AppOpenAdManager appOpenAdManager;
 
     public final AppLifecycleObserver lifecycleObserver = new AppLifecycleObserver();
@@ -64,8 +64,8 @@ public final class OpenApp extends Application implements LifecycleEventObserver
         registerActivityLifecycleCallbacks(appOpenAdManager);
 
         // Setup ViewModel
-        appOpenAdViewModel = (AppViewModel) viewModelProvider.c(AppViewModel.class);
-        appOpenAdViewModel.liveData.addObserver(lifecycleObserver);
+        mainViewModel = (MainViewModel) viewModelProvider.c(MainViewModel.class);
+        mainViewModel.appState.observeForever(lifecycleObserver);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.main.activity
 
-import D4.g_2
+import com.google.android.play.core.review.ReviewManagerFactory
 import Q.u0_2
 import Q.v0_2
 import Q.w0_2
 import Q.y0_2
 import Q5.C_2
-import X3.l_2
+import com.google.android.gms.tasks.Task
 import ads.AdHelper
 import android.content.IntentFilter
 import android.os.Build
@@ -15,23 +15,25 @@ import android.os.Handler
 import android.view.View
 import android.view.Window
 import app.fragments.ServiceFactory
+import app.main.DrawerHost
 import app.main.tasks.BindingInitializer
 import app.main.tasks.DelayedTask
 import app.main.tasks.MainViewModel
 import app.main.tasks.NavigationListener
 import app.main.tasks.startMainActivityCoroutine
-import app.player.PlayerStore
+import app.player.FavoritesStore
 import callbacks.CallbackHolder
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.common.admob.model.OpenApp
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.ringtones.fragment.RingtonesFragment
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.wallpapers.fragment.BackgroundsFragment
 import databinding.ActivityMainBinding
-import e0.B_2
+import backpress.SetterObserver
 import e0.K_2
 import events.ReceiverCallback
 import h.h_2
 import listeners.IndexedListener
 import receivers.MainReceiver
+import com.google.android.play.core.review.ReviewInfo
 import review.ReviewCompleteListener
 import kotlin.random.Random
 
@@ -39,16 +41,16 @@ import kotlin.random.Random
  * Registers itself as the ReceiverCallback; the receiver registered in onCreate is unregistered in
  * onDestroy.
  */
-class MainActivity : h_2(), ReceiverCallback {
+class MainActivity : h_2(), ReceiverCallback, DrawerHost {
     internal lateinit var viewModel: MainViewModel
     private lateinit var adHelper: AdHelper
 
-    private lateinit var receiverHelper: b0.a_2
+    private lateinit var receiverHelper: MainReceiver
     internal val playerLazy = lazy(ServiceFactory(5))
     private val bindingLazy = lazy(BindingInitializer(this, 0))
     private val sharedLazy = lazy(ServiceFactory(4))
-    private val backgroundsFragment = BackgroundsFragment()
-    private val ringtonesFragment = RingtonesFragment()
+    val backgroundsFragment = BackgroundsFragment()
+    val ringtonesFragment = RingtonesFragment()
     private val isLoading = C_2(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,28 +69,29 @@ class MainActivity : h_2(), ReceiverCallback {
         adHelper = AdHelper(this)
 
         binding.navigationView.setNavigationItemSelectedListener(NavigationListener(this@MainActivity))
-        i().a(
+        onBackPressedDispatcher.addCallback(
             this@MainActivity,
-            B_2(this, 1)
+            SetterObserver(this, 1)
         )
         binding.progressIndicator.visibility = View.VISIBLE
-        receiverHelper = b0.a_2(this, this)
+        receiverHelper = MainReceiver(this)
         // Registered for one action only, and must stay paired with the unregisterReceiver call in
         // onDestroy.
-        registerReceiver(receiverHelper.u as MainReceiver, IntentFilter(getString(2132017233)))
+        registerReceiver(receiverHelper, IntentFilter(getString(2132017233)))
 
         val ringtones = binding.bottomNavigation.menu.findItem(2131362193)
         val backgrounds = binding.bottomNavigation.menu.findItem(2131362192)
 
         // Both lists are read once here, so menu visibility and the first screen follow the state
         // at creation.
-        val allSongs = (playerLazy.value as PlayerStore).ringtones.i()
-        val allWallpapers = (playerLazy.value as PlayerStore).wallpapers.i()
+        val allSongs = (playerLazy.value as FavoritesStore).ringtones.value
+        val allWallpapers = (playerLazy.value as FavoritesStore).wallpapers.value
 
         // Menu items whose list is empty are hidden
         ringtones.isVisible = allSongs.isNotEmpty()
         backgrounds.isVisible = allWallpapers.isNotEmpty()
 
+        supportFragmentManager.beginTransaction().replace(2131362175, ringtonesFragment, null).commit()
         // Without ringtones the wallpapers screen is shown first
         if (allSongs.isEmpty() && allWallpapers.isNotEmpty()) {
             val fragmentManager: K_2 = l()
@@ -109,7 +112,7 @@ class MainActivity : h_2(), ReceiverCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        (receiverHelper.t_3 as MainActivity).unregisterReceiver(receiverHelper.u as MainReceiver)
+        unregisterReceiver(receiverHelper)
     }
 
     override fun onPause() {
@@ -158,6 +161,10 @@ class MainActivity : h_2(), ReceiverCallback {
         controller.n()
     }
 
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
     val binding: ActivityMainBinding get() = bindingLazy.value as ActivityMainBinding
     fun requestReview(onComplete: () -> Unit) {
         // Any exception from the review flow is caught and only its message is printed; onComplete
@@ -165,10 +172,9 @@ class MainActivity : h_2(), ReceiverCallback {
         runCatching {
             // Falls back to the activity itself when applicationContext is null.
             val activity = applicationContext ?: this@MainActivity
-            val helper = b0.a_2(g_2(activity))
-            val task: l_2 = helper.F()
-            task.b.f(X3.g_2(X3.f.a, ReviewCompleteListener(helper, this@MainActivity, onComplete)))
-            task.i()
+            val helper = ReviewManagerFactory.create(activity)
+            val task: Task<ReviewInfo> = helper.requestReviewFlow()
+            task.addOnCompleteListener(ReviewCompleteListener(helper, this@MainActivity, onComplete))
         }.exceptionOrNull()?.let {
             println("android = ======================================================== " + it.message)
         }

@@ -17,7 +17,7 @@ import edgetoedge.EdgeToEdgeHelper;
 
 import app.fragments.ServiceFactory;
 
-import viewmodels.MainViewModel;
+import app.player.FavoritesStore;
 import app.player.PlayerViewModel;
 
 import pagers.RingtonePageCallback;
@@ -73,8 +73,8 @@ public final class CustomRingtonesActivity extends BaseActivity {
     }
 
 
-    public final MainViewModel getViewModel() {
-        return (MainViewModel) viewModel$delegate.getValue();
+    public final FavoritesStore getViewModel() {
+        return (FavoritesStore) viewModel$delegate.getValue();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class CustomRingtonesActivity extends BaseActivity {
         // Added after setAdapter above, once per onCreate, to the callback list of the pager from
         // this binding.
         RingtonePageCallback pageCallback = new RingtonePageCallback(this, allArtistsLabel);
-        ((ArrayList) seekBar.u.b).add(pageCallback);
+        seekBar.registerOnPageChangeCallback(pageCallback);
 
 
     }

@@ -10,8 +10,8 @@ import app.ringtone.ui.RingtonesClickListener
 import app.ringtone.ui.RingtonesLoader
 import base.BaseListFragment
 import clicks.BindingClickListener
-import databinding.FragmentRingtonesBinding
-import factories.BindingFactory
+import binding.ListBinding as FragmentRingtonesBinding
+import app.ui.bind.ViewTaskRunner as BindingFactory
 import kotlinx.coroutines.launch
 import listeners.IndexedListener
 
@@ -54,7 +54,7 @@ class RingtonesFragment : BaseListFragment() {
     override fun refreshList() {
         // Replaces the contents wholesale; an empty ringtone list leaves items empty.
         items.clear()
-        items.addAll(player.ringtones.i())
+        items.addAll(player.ringtones.value)
     }
     override fun onRecyclerViewCreated() {
         binding.recyclerView.apply {

@@ -22,7 +22,7 @@ import base.BaseActivity;
 
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
 
-import viewmodels.MainViewModel;
+import app.player.FavoritesStore;
 
 import backpress.SetterObserver;
 
@@ -32,13 +32,13 @@ import java.util.List;
 
 import app.wallpapers.ui.ScalePageTransformer;
 import app.wallpapers.ui.WallpaperClickHandler;
-import wallpaperui.WallpaperInitializer;
+import app.wallpapers.ui.WallpaperBindingSupplier;
 import wallpaperui.WallpaperLoadCoroutine;
 import app.wallpapers.ui.WallpaperMenuListener;
 
 import collections.CollectionUtils;
 
-import bindings.WallpaperBinding;
+import app.databinding.WallpaperBinding;
 
 import wallpaperadapters.WallpaperPagerAdapter;
 
@@ -69,7 +69,7 @@ public final class CustomImageActivity extends BaseActivity {
 
     public CustomImageActivity() {
 
-        WallpaperInitializer bindingInitializer = new WallpaperInitializer(this , 0);
+        WallpaperBindingSupplier bindingInitializer = new WallpaperBindingSupplier(this , 0);
         this.binding$delegate = new LazyValue(bindingInitializer);
         ServiceFactory viewModelFactory = new ServiceFactory(13);
         this.viewModel$delegate = new LazyValue(viewModelFactory);
@@ -80,7 +80,7 @@ public final class CustomImageActivity extends BaseActivity {
         // Starts empty rather than null.
         this.currentCategory = "";
 
-        WallpaperInitializer pagerInitializer = new WallpaperInitializer(this , 1);
+        WallpaperBindingSupplier pagerInitializer = new WallpaperBindingSupplier(this , 1);
         this.pagerHolder = new LazyValue(pagerInitializer);
 
     }
@@ -90,8 +90,8 @@ public final class CustomImageActivity extends BaseActivity {
     }
 
 
-    public final MainViewModel getMainViewModel() {
-        return (MainViewModel) this.viewModel$delegate.getValue();
+    public final FavoritesStore getMainViewModel() {
+        return (FavoritesStore) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -131,15 +131,15 @@ public final class CustomImageActivity extends BaseActivity {
         // Read after setAdapter and passed to the pager. It must hold a Number, because a null
         // value throws here.
         Object value = getMainViewModel().selectedWallpaperIndex.getValue();
-        pager.b(((Number) value).intValue());
+        pager.setCurrentItem(((Number) value).intValue(), false);
         // Appended to the pager's callback list after the starting index is applied.
         WallpaperPageCallback pageCallback = new WallpaperPageCallback(2,this);
-        ((ArrayList) pager.u.b).add(pageCallback);
+        pager.registerOnPageChangeCallback(pageCallback);
         WallpaperBinding binding1 = getBinding();
-        binding1.backButton.setOnClickListener(new WallpaperClickHandler(this , 0));
-        binding1.shareButton.setOnClickListener(new WallpaperClickHandler(this , 1));
-        binding1.downloadButton.setOnClickListener(new WallpaperClickHandler(this , 2));
-        binding1.applyButton.setOnClickListener(new WallpaperClickHandler(this , 3));
+        binding1.backButton.setOnClickListener(new WallpaperClickHandler(this , 2));
+        binding1.shareButton.setOnClickListener(new WallpaperClickHandler(this , 3));
+        binding1.downloadButton.setOnClickListener(new WallpaperClickHandler(this , 0));
+        binding1.applyButton.setOnClickListener(new WallpaperClickHandler(this , 1));
 
         // Stays null until onCreate reaches this line.
         wallpaperSetter = new SplashFragment(new ActionCallback(26, this));

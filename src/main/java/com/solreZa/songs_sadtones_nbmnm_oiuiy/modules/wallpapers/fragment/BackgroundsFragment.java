@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import app.fragments.ServiceFactory;
 
-import viewmodels.MainViewModel;
+import app.player.FavoritesStore;
 
 import wallpaperfragments.BaseFragment;
 
@@ -25,7 +25,7 @@ public final class BackgroundsFragment extends BaseFragment {
 
         // Returns a fresh copy on each call, so callers can change it without touching the view
         // model's list. Throws if the value is null.
-        return new ArrayList((Collection) ((MainViewModel) this.itemsHolder.getValue()).wallpapers.getValue());
+        return new ArrayList((Collection) ((FavoritesStore) this.itemsHolder.getValue()).wallpapers.getValue());
 
     }
 }

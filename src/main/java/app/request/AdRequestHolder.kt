@@ -1,0 +1,6 @@
+package app.request
+
+import kotlinx.coroutines.Deferred
+
+/** An ad request in flight; awaitAdRequest waits for its result. */
+class AdRequestHolder(val request: Deferred<Any?>)

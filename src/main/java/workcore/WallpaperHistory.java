@@ -1,0 +1,7 @@
+package workcore;
+
+/**
+ * The wallpaper screen's history object; nothing reads members of it.
+ */
+public final class WallpaperHistory {
+}

@@ -1,0 +1,120 @@
+package com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.ringtones.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.SeekBar;
+
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.databinding.RingtoneListBinding;
+import app.fragments.ServiceProviders;
+import app.model.Tone;
+import app.player.FavoritesStore;
+import app.ringtone.ui.RingtoneListFragment;
+import app.ringtone.ui.RingtoneSettingsFragment;
+
+import bindings.RingtoneBinding;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CustomRingtonesActivityTest {
+    private FavoritesStore store;
+    private CustomRingtonesActivity activity;
+    private RingtoneBinding views;
+    private ExoPlayer player;
+
+    /** Runs the main looper 10 ms at a time (the player's thread runs on the same clock) until done holds. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(2);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens the screen on the packaged ringtones and waits for the player to hold them, paused and ready. */
+    @Before
+    public void open() throws InterruptedException {
+        store = ServiceProviders.getDatabase();
+        idleUntil(() -> !store.ringtones.getValue().isEmpty());
+        activity = Robolectric.buildActivity(CustomRingtonesActivity.class).setup().get();
+        views = (RingtoneBinding) activity.binding$delegate.getValue();
+        player = activity.getRingtoneViewModel().getPlayer();
+        idleUntil(() -> player.getMediaItemCount() == store.ringtones.getValue().size());
+        // Selecting the first page may have played the ringtones through; back to a paused start.
+        player.pause();
+        player.seekTo(player.getCurrentMediaItemIndex(), 0);
+        idleUntil(() -> player.getPlaybackState() == Player.STATE_READY);
+    }
+
+    @Test
+    public void pagerPlaysTheSelectedRingtoneAndNextWraps() throws InterruptedException {
+        int count = store.ringtones.getValue().size();
+        assertEquals(count, views.pager.getAdapter().getItemCount());
+
+        views.pager.setCurrentItem(count - 1, false);
+        assertEquals(count - 1, (int) activity.getRingtoneViewModel().getIndex().getValue());
+        assertEquals(count - 1, player.getCurrentMediaItemIndex());
+
+        views.nextButton.performClick();
+        assertEquals(0, views.pager.getCurrentItem());
+        assertEquals(0, (int) activity.getRingtoneViewModel().getIndex().getValue());
+        views.nextButton.performClick();
+        assertEquals(1, views.pager.getCurrentItem());
+
+        player.pause();
+        idleUntil(() -> player.getPlaybackState() == Player.STATE_READY);
+        views.playButton.performClick();
+        assertTrue(player.getPlayWhenReady());
+        views.playButton.performClick();
+        assertFalse(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void seekBarSeeksAndTimeFollows() throws InterruptedException {
+        long duration = player.getDuration();
+        shadowOf(views.seekBar).getOnSeekBarChangeListener().onProgressChanged(views.seekBar, 50, true);
+        assertEquals(duration / 2, player.getCurrentPosition());
+
+        // While it plays, the seek bar shows the percent played and the text the elapsed time (from 50%: not 00:00).
+        views.playButton.performClick();
+        idleUntil(() -> views.seekBar.getProgress() >= 50 && !views.timeText.getText().toString().equals("00:00"));
+    }
+
+    @Test
+    public void favouriteToggles_settingsOpenTheSheet_backFinishes() {
+        Tone tone = ((List<Tone>) store.ringtones.getValue()).get(views.pager.getCurrentItem());
+        boolean before = store.isFavorite(tone.name);
+        views.favoriteButton.performClick();
+        assertEquals(!before, store.isFavorite(tone.name));
+        assertEquals(activity.getString(before ? com.solreZa.songs_sadtones_nbmnm_oiuiy.R.string.player_favorite_add
+                : com.solreZa.songs_sadtones_nbmnm_oiuiy.R.string.player_favorite_remove), views.favoriteButton.getText());
+        views.favoriteButton.performClick();
+        assertEquals(before, store.isFavorite(tone.name));
+
+        RingtoneListFragment page = (RingtoneListFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("f" + views.pager.getCurrentItem());
+        ((RingtoneListBinding) page.binding.getValue()).animation.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(tone.path) instanceof RingtoneSettingsFragment);
+
+        views.backButton.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.core's WindowInsetsControllerCompat impl for API 35 under its shrunk name (the served class picks its own impl; the flag is not used).
+package Q;
+
+import android.view.Window;
+
+import v2.d_2;
+
+public final class y0_2 extends L3.a_2 {
+    public y0_2(Window window, d_2 viewHolder, int flag) {
+        super(window, viewHolder);
+    }
+}
