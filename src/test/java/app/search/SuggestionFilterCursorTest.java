@@ -2,14 +2,15 @@ package app.search;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.SearchManager;
 import android.app.SearchableInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.os.Looper;
 import android.view.View;
-import android.widget.Filter;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.SearchView;
@@ -29,6 +30,7 @@ public class SuggestionFilterCursorTest {
         ContextThemeWrapper themed = new ContextThemeWrapper(activity, androidx.appcompat.R.style.Theme_AppCompat);
         SearchView searchView = new SearchView(themed);
         activity.setContentView(searchView);
+        shadowOf(Looper.getMainLooper()).idle();
         MatrixCursor cursor = new MatrixCursor(new String[] {"_id", SearchManager.SUGGEST_COLUMN_TEXT_1});
         cursor.addRow(new Object[] {1, "rain"});
         SuggestionsAdapter adapter = new SuggestionsAdapter(themed, searchView, null) {
@@ -40,12 +42,12 @@ public class SuggestionFilterCursorTest {
         SuggestionFilter filter = new SuggestionFilter();
         filter.setSource(adapter);
 
-        Filter.FilterResults shown = filter.performFiltering("ra");
-        assertSame(cursor, shown.values);
-        filter.publishResults("ra", shown);
-        assertSame(cursor, adapter.getCursor());
-
         searchView.setVisibility(View.GONE);
-        assertNull(filter.performFiltering("ra").values);
+        filter.publishResults("ra", filter.performFiltering("ra"));
+        assertNull(adapter.getCursor());
+
+        searchView.setVisibility(View.VISIBLE);
+        filter.publishResults("ra", filter.performFiltering("ra"));
+        assertSame(cursor, adapter.getCursor());
     }
 }

@@ -42,8 +42,12 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static void idle() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    /** Robolectric draws no frames, so the drawer's slide is stepped here as drawing would. */
+    private static void idle(DrawerLayout drawer) {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
     }
 
     private static Fragment shown(MainActivity activity) {
@@ -81,16 +85,16 @@ public class MainActivityTest {
         MainActivity activity = launch();
         DrawerLayout drawer = activity.getBinding().drawerLayout;
         activity.findViewById(R.id.search_card).performClick();
-        idle();
+        idle(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
         activity.getBinding().navigationView.getMenu().performIdentifierAction(R.id.navigation_backgrounds, 0);
-        idle();
+        idle(drawer);
         assertSame(activity.getBackgroundsFragment(), shown(activity));
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
 
         activity.getBinding().bottomNavigation.setSelectedItemId(R.id.navigation_ringtones);
-        idle();
+        idle(drawer);
         assertSame(activity.getRingtonesFragment(), shown(activity));
     }
 
@@ -99,14 +103,14 @@ public class MainActivityTest {
         MainActivity activity = launch();
         DrawerLayout drawer = activity.getBinding().drawerLayout;
         drawer.openDrawer(GravityCompat.START);
-        idle();
+        idle(drawer);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+        idle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertFalse(activity.isFinishing());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+        idle(drawer);
         assertTrue(activity.isFinishing());
     }
 

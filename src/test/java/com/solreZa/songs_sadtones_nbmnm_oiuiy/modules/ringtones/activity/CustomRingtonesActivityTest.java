@@ -56,8 +56,9 @@ public class CustomRingtonesActivityTest {
         activity = Robolectric.buildActivity(CustomRingtonesActivity.class).setup().get();
         views = (RingtoneBinding) activity.binding$delegate.getValue();
         player = activity.getRingtoneViewModel().getPlayer();
-        idleUntil(() -> player.getMediaItemCount() == store.ringtones.getValue().size());
-        // Selecting the first page may have played the ringtones through; back to a paused start.
+        // loadAssets hands the ringtones to the player after 200 ms; the first page selected may play them through.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(store.ringtones.getValue().size(), player.getMediaItemCount());
         player.pause();
         player.seekTo(player.getCurrentMediaItemIndex(), 0);
         idleUntil(() -> player.getPlaybackState() == Player.STATE_READY);

@@ -88,8 +88,13 @@ class RingtonesFragmentTest {
 
     @Test
     fun drawerButtonOpensTheDrawer() {
+        val drawer = activity.binding.drawerLayout
         fragment.binding.searchButton.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+        // The slide runs in computeScroll, which only drawing calls: each frame is run here.
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            drawer.computeScroll()
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
     }
 }

@@ -11,10 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.PopupMenu;
+
+import androidx.palette.graphics.Palette;
 
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
 
@@ -39,12 +43,13 @@ public class CustomImageActivityTest {
     private List<WallpaperItem> items;
 
     @Before
-    public void loadStore() throws Exception {
+    public void loadStore() {
         store = ServiceProviders.getDatabase();
-        for (int i = 0; i < 500 && store.wallpapers.getValue().isEmpty(); i++) {
-            Thread.sleep(10);
-        }
         items = store.wallpapers.getValue();
+    }
+
+    private static int background(CustomImageActivity activity) {
+        return ((ColorDrawable) activity.getBinding().root.getBackground()).getColor();
     }
 
     private CustomImageActivity open(int index) {
@@ -55,10 +60,18 @@ public class CustomImageActivityTest {
     }
 
     @Test
-    public void opensOnTheSelectedWallpaperAndPagingFollows() {
+    public void opensOnTheSelectedWallpaperAndPagingFollows() throws Exception {
         CustomImageActivity activity = open(1);
         assertEquals(1, activity.getBinding().pager.getCurrentItem());
         assertEquals(items.get(1).image, activity.currentCategory);
+        // The loaded image's palette reaches the screen: its dominant colour fills the background.
+        int dominant = Palette.from(BitmapFactory.decodeStream(activity.getAssets().open(items.get(1).image)))
+                .generate().getDominantColor(0);
+        for (int i = 0; i < 300 && background(activity) != dominant; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(dominant, background(activity));
 
         activity.getBinding().pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();

@@ -26,9 +26,6 @@ public class BackgroundsFragmentTest {
     @Test
     public void gridShowsEveryWallpaperAndATapOpensTheViewerOnIt() throws Exception {
         FavoritesStore store = ServiceProviders.getDatabase();
-        for (int i = 0; i < 500 && store.wallpapers.getValue().isEmpty(); i++) {
-            Thread.sleep(10);
-        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.navigation_backgrounds).performClick();
         shadowOf(Looper.getMainLooper()).idle();
