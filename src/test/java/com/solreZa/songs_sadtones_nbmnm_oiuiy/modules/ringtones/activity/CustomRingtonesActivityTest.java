@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,20 @@ public class CustomRingtonesActivityTest {
         player.pause();
         player.seekTo(player.getCurrentMediaItemIndex(), 0);
         idleUntil(() -> player.getPlaybackState() == Player.STATE_READY);
+    }
+
+    /**
+     * The player is the process's one PlayerViewModel, and Robolectric drops the loopers' pending messages
+     * between tests, which would leave a busy player stuck: it stops here, and the next screen prepares it anew.
+     */
+    @After
+    public void stopPlayer() throws InterruptedException {
+        player.stop();
+        idleUntil(() -> player.getPlaybackState() == Player.STATE_IDLE);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(2);
+        }
     }
 
     @Test
