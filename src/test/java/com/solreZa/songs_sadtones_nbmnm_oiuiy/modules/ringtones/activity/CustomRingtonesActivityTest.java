@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.SeekBar;
+import android.widget.ImageView;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -15,13 +15,16 @@ import app.databinding.RingtoneListBinding;
 import app.fragments.ServiceProviders;
 import app.model.Tone;
 import app.player.FavoritesStore;
+import app.player.PlayerViewModel;
 import app.ringtone.ui.RingtoneListFragment;
 import app.ringtone.ui.RingtoneSettingsFragment;
 
 import bindings.RingtoneBinding;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
+
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -49,11 +52,11 @@ public class CustomRingtonesActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Opens the screen on the packaged ringtones and waits for the player to hold them, paused and ready. */
+    /** Opens the screen on the packaged ringtones, tapped at the second, and waits for the player: paused, ready. */
     @Before
     public void open() throws InterruptedException {
         store = ServiceProviders.getDatabase();
-        idleUntil(() -> !store.ringtones.getValue().isEmpty());
+        ((PlayerViewModel) ServiceProviders.playerProvider.getValue()).getSelectedIndex().setValue(1);
         activity = Robolectric.buildActivity(CustomRingtonesActivity.class).setup().get();
         views = (RingtoneBinding) activity.binding$delegate.getValue();
         player = activity.getRingtoneViewModel().getPlayer();
@@ -83,6 +86,8 @@ public class CustomRingtonesActivityTest {
     public void pagerPlaysTheSelectedRingtoneAndNextWraps() throws InterruptedException {
         int count = store.ringtones.getValue().size();
         assertEquals(count, views.pager.getAdapter().getItemCount());
+        assertEquals(1, views.pager.getCurrentItem());
+        assertEquals(1, player.getCurrentMediaItemIndex());
 
         views.pager.setCurrentItem(count - 1, false);
         assertEquals(count - 1, (int) activity.getRingtoneViewModel().getIndex().getValue());
@@ -114,19 +119,36 @@ public class CustomRingtonesActivityTest {
     }
 
     @Test
+    public void selectedPageAnimatesWhilePlaying() throws InterruptedException {
+        ImageView image = ((RingtoneListBinding) currentPage().binding.getValue()).image;
+        idleUntil(() -> image.getDrawable() instanceof GifDrawable);
+        assertFalse(animating(image));
+        views.playButton.performClick();
+        idleUntil(() -> animating(image));
+    }
+
+    /** Robolectric's window stays GONE, so the page's GIF is told here that it is shown; it runs once started. */
+    private static boolean animating(ImageView image) {
+        image.getDrawable().setVisible(true, false);
+        return ((GifDrawable) image.getDrawable()).isRunning();
+    }
+
+    private RingtoneListFragment currentPage() {
+        return (RingtoneListFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + views.pager.getCurrentItem());
+    }
+
+    @Test
     public void favouriteToggles_settingsOpenTheSheet_backFinishes() {
-        Tone tone = ((List<Tone>) store.ringtones.getValue()).get(views.pager.getCurrentItem());
+        Tone tone = store.ringtones.getValue().get(views.pager.getCurrentItem());
         boolean before = store.isFavorite(tone.name);
         views.favoriteButton.performClick();
         assertEquals(!before, store.isFavorite(tone.name));
-        assertEquals(activity.getString(before ? com.solreZa.songs_sadtones_nbmnm_oiuiy.R.string.player_favorite_add
-                : com.solreZa.songs_sadtones_nbmnm_oiuiy.R.string.player_favorite_remove), views.favoriteButton.getText());
+        assertEquals(activity.getString(before ? R.string.player_favorite_add : R.string.player_favorite_remove),
+                views.favoriteButton.getText().toString());
         views.favoriteButton.performClick();
         assertEquals(before, store.isFavorite(tone.name));
 
-        RingtoneListFragment page = (RingtoneListFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("f" + views.pager.getCurrentItem());
-        ((RingtoneListBinding) page.binding.getValue()).animation.performClick();
+        ((RingtoneListBinding) currentPage().binding.getValue()).animation.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(tone.path) instanceof RingtoneSettingsFragment);
 
