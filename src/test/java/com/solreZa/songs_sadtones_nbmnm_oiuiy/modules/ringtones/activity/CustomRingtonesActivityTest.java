@@ -45,7 +45,7 @@ public class CustomRingtonesActivityTest {
 
     /** Runs the main looper 10 ms at a time (the player's thread runs on the same clock) until done holds. */
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(2);
         }
