@@ -113,9 +113,12 @@ public class CustomRingtonesActivityTest {
         shadowOf(views.seekBar).getOnSeekBarChangeListener().onProgressChanged(views.seekBar, 50, true);
         assertEquals(duration / 2, player.getCurrentPosition());
 
-        // While it plays, the seek bar shows the percent played and the text the elapsed time (from 50%: not 00:00).
-        views.playButton.performClick();
+        // While the player reports playing, the seek bar shows the percent played and the text the elapsed time
+        // (at 50%: not 00:00). The report is set here so that the check doesn't wait on real playback.
+        PlayerViewModel viewModel = (PlayerViewModel) ServiceProviders.playerProvider.getValue();
+        viewModel.getPlaying().setValue(true);
         idleUntil(() -> views.seekBar.getProgress() >= 50 && !views.timeText.getText().toString().equals("00:00"));
+        viewModel.getPlaying().setValue(false);
     }
 
     @Test
