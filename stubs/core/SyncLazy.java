@@ -1,24 +1,10 @@
-// Stand-in for kotlin.SynchronizedLazyImpl under a made-up name: hands on to kotlin's lazy(initializer).
+// Stand-in for kotlin.SynchronizedLazyImpl under a made-up name: the same as s5.h_2, its shrunk name.
 package core;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class SyncLazy implements Lazy<Object> {
-    private final Lazy<Object> lazy;
-
+public final class SyncLazy extends s5.h_2 {
     public SyncLazy(Function0<?> initializer) {
-        this.lazy = LazyKt.lazy((Function0<Object>) initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }

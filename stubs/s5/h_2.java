@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class h_2 implements Lazy<Object> {
+public class h_2 implements Lazy<Object> {
     private final Lazy<Object> lazy;
 
     public h_2(Function0<?> initializer) {
