@@ -32,7 +32,6 @@ import app.results.ToneResult;
 import com.ringtone.ringtoneutils.activities.ContactPickerActivity;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -55,8 +54,6 @@ public class RingtoneSettingsFragmentTest {
     private static final String TONE = "ringtones/Calm.wav";
     private AppCompatActivity activity;
     private RingtoneSettingsFragment sheet;
-    /** What the first three tones copied into MediaStore hold. */
-    private final ByteArrayOutputStream[] written = new ByteArrayOutputStream[3];
 
     /** The contacts provider: one contact, Alice; keeps the values of the last update. */
     public static final class Contacts extends ContentProvider {
@@ -79,11 +76,6 @@ public class RingtoneSettingsFragmentTest {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.Theme_App);
         activity = controller.setup().get();
-        for (int i = 0; i < 3; i++) {
-            written[i] = new ByteArrayOutputStream();
-            shadowOf(activity.getContentResolver()).registerOutputStream(
-                    Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + (i + 1)), written[i]);
-        }
         sheet = new RingtoneSettingsFragment();
         sheet.show(activity.getSupportFragmentManager(), TONE);
         shadowOf(getMainLooper()).idle();
@@ -122,9 +114,9 @@ public class RingtoneSettingsFragmentTest {
             ContentValues row = inserts.get(i).getContentValues();
             assertEquals("Calm.wav", row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
             assertTrue(row.getAsBoolean(flags[i]));
-            assertArrayEquals(tone(), written[i].toByteArray());
-            assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + (i + 1),
-                    Settings.System.getString(activity.getContentResolver(), settings[i]));
+            Uri uri = Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + (i + 1));
+            assertArrayEquals(tone(), ByteStreamsKt.readBytes(activity.getContentResolver().openInputStream(uri)));
+            assertEquals(uri.toString(), Settings.System.getString(activity.getContentResolver(), settings[i]));
             assertEquals(String.valueOf(ToneResult.SUCCESS.ordinal()), ShadowToast.getTextOfLatestToast());
         }
     }

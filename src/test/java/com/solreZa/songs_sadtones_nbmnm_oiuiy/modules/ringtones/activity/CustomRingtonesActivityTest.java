@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.widget.ImageView;
 
 import androidx.media3.common.Player;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -138,6 +143,20 @@ public class CustomRingtonesActivityTest {
 
     private RingtoneListFragment currentPage() {
         return (RingtoneListFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + views.pager.getCurrentItem());
+    }
+
+    @Test
+    public void ringtoneButtonMakesTheShownToneTheDefaultRingtone() {
+        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OP_WRITE_SETTINGS,
+                Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Tone tone = store.ringtones.getValue().get(views.pager.getCurrentItem());
+        views.ringtoneButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tone.path.substring(tone.path.lastIndexOf('/') + 1), shadowOf(activity.getContentResolver())
+                .getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1",
+                Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
+        assertEquals(activity.getString(R.string.ringtone_set), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
