@@ -3,13 +3,11 @@ package ringtoneui;
 import android.app.Activity;
 import android.widget.Toast;
 
-import app.results.ToneResult;
-
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
 
 /**
- * Bound reference to the player screen's toast. Kind 0 is handed a tone result's ordinal and shows
- * text on success; kind 1 is handed a contact's name and shows text, the name and contact_suffix.
+ * Bound reference to the player screen's toast. Kind 0 shows text whenever it is called; kind 1 is
+ * handed a contact's name and shows text, the name and contact_suffix.
  */
 public final class ToastRef extends F5.g_2 implements E5.l_2 {
     public final Activity activity;
@@ -28,7 +26,7 @@ public final class ToastRef extends F5.g_2 implements E5.l_2 {
         if (kind == 1) {
             String message = text + " " + value + " " + activity.getString(R.string.contact_suffix);
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-        } else if (String.valueOf(ToneResult.SUCCESS.ordinal()).equals(value)) {
+        } else {
             Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
         }
         return s5.j_2.a;

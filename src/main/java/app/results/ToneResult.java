@@ -1,7 +1,7 @@
 package app.results;
 
 /**
- * Outcome of a tone operation. RingtoneCallbackAdapter shows the ordinal, so the order is kept.
+ * Outcome of a tone operation; RingtoneCallbackAdapter hands its label on SUCCESS.
  */
 public enum ToneResult {
     SUCCESS,

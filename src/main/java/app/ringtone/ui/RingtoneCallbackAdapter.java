@@ -11,13 +11,12 @@ public final class RingtoneCallbackAdapter {
         this.label = str;
     }
 
-    /**
-     * The callback receives the result's ordinal as decimal text, e.g. ordinal 2 gives "2".
-     * Reordering ToneResult constants changes what callers see.
-     */
+    /** The callback receives the label when the result is SUCCESS, and nothing otherwise. */
     public final void onResult(ToneResult result) {
-        String str = String.valueOf(result.ordinal());
+        if (result != ToneResult.SUCCESS) {
+            return;
+        }
         E5.l_2 function = (E5.l_2) this.callback;
-        function.a(str);
+        function.a(this.label);
     }
 }

@@ -27,7 +27,6 @@ import android.provider.Settings;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.player.TonePlayer;
-import app.results.ToneResult;
 
 import com.ringtone.ringtoneutils.activities.ContactPickerActivity;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
@@ -104,6 +103,7 @@ public class RingtoneSettingsFragmentTest {
     public void setAsCardsMakeTheToneTheDefaultOfTheirTypeAndToast() throws Exception {
         writeSettings(AppOpsManager.MODE_ALLOWED);
         int[] cards = {R.id.card_option1, R.id.card_option2, R.id.card_option3};
+        int[] texts = {R.string.ringtone_set, R.string.notification_set, R.string.alarm_set};
         String[] settings = {Settings.System.RINGTONE, Settings.System.NOTIFICATION_SOUND, Settings.System.ALARM_ALERT};
         String[] flags = {MediaStore.Audio.Media.IS_RINGTONE, MediaStore.Audio.Media.IS_NOTIFICATION,
                 MediaStore.Audio.Media.IS_ALARM};
@@ -117,7 +117,7 @@ public class RingtoneSettingsFragmentTest {
             Uri uri = Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + (i + 1));
             assertArrayEquals(tone(), ByteStreamsKt.readBytes(activity.getContentResolver().openInputStream(uri)));
             assertEquals(uri.toString(), Settings.System.getString(activity.getContentResolver(), settings[i]));
-            assertEquals(String.valueOf(ToneResult.SUCCESS.ordinal()), ShadowToast.getTextOfLatestToast());
+            assertEquals(activity.getString(texts[i]), ShadowToast.getTextOfLatestToast());
         }
     }
 
