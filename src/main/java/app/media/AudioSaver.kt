@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * This object is also the StatusCallback passed to writeAudio, so write errors are only logged,
- * and cancel or success from that call are ignored.
+ * This object is also the StatusCallback passed to writeAudio, so write errors are logged here
+ * before saveAudio drops the entry and reports them to its caller; cancel and success are ignored.
  */
 object AudioSaver : StatusCallback {
     override fun onError(message: String) {
@@ -69,13 +69,14 @@ object AudioSaver : StatusCallback {
 
             if (songUri != null) {
                 try {
-                    // Bytes are written here only from Q on. A failed write is logged but not
-                    // rethrown, so IS_PENDING below is still cleared.
+                    // Bytes are written here only from Q on. A failed write removes the entry and
+                    // is rethrown, so the caller gets onError and null instead of a partial file.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         AudioStore.writeAudio(context, songUri, fileName, AudioSaver)
                     }
                 } catch (e: Exception) {
-                    logMessage(e.message.toString())
+                    contentResolver.delete(songUri, null, null)
+                    throw e
                 }
             }
             // Setting IS_PENDING to 0 ends the pending state, so other apps can see the entry.

@@ -53,7 +53,7 @@ object AudioStore {
         }
     }
 
-    // Copies the asset fileName into the entry at uri; a failure goes to callback.onError.
+    // Copies the asset fileName into the entry at uri; a failure goes to callback.onError, then is rethrown.
     fun writeAudio(context: Context, uri: Uri, fileName: String, callback: StatusCallback) {
         try {
             context.contentResolver.openOutputStream(uri)?.use { output ->
@@ -61,6 +61,7 @@ object AudioStore {
             }
         } catch (e: Exception) {
             callback.onError(e.message.toString())
+            throw e
         }
     }
 }

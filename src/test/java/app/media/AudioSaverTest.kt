@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.callback.StatusCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,5 +46,15 @@ class AudioSaverTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
+    }
+
+    @Test
+    fun aFailedWriteDropsTheRowAndReportsTheError() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
+        val resolver = shadowOf(activity.contentResolver)
+        assertNull(runBlocking { AudioSaver.saveAudio(activity, 1, "ringtones/Missing.wav", status) })
+        assertTrue(events.single().startsWith("error "))
+        assertTrue(resolver.updateStatements.isEmpty())
+        assertEquals(1, resolver.deleteStatements.size)
     }
 }
