@@ -46,12 +46,12 @@ class SuggestionFilter constructor() : Filter() {
         when (mode) {
             1 -> {
                 val adapter = source as TonesAdapter
-                // The query is trimmed and lowercased. A null or blank query restores allTones.
-                // Other queries search filteredTones, the list currently shown, not allTones.
+                // The query is trimmed and lowercased. A null or blank query restores allTones;
+                // other queries search allTones too, so a broader query brings dropped tones back.
                 val lowerCase =
                     charSequence?.toString()?.trim { it.isWhitespace() }?.lowercase(Locale.ROOT)
                 val arrayList =
-                    if (lowerCase.isNullOrEmpty()) adapter.allTones else adapter.filteredTones.filter { it.name.lowercase()
+                    if (lowerCase.isNullOrEmpty()) adapter.allTones else adapter.allTones.filter { it.name.lowercase()
                         .contains(lowerCase)
                     }
                 return FilterResults().apply { values = arrayList }

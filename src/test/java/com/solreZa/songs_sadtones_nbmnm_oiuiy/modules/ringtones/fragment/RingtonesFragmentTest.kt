@@ -50,11 +50,13 @@ class RingtonesFragmentTest {
     }
 
     @Test
-    fun queryNarrowsAndClearingBringsAllBack() {
+    fun queryNarrowsBroadensAndClearingBringsAllBack() {
         fragment.binding.btnBack.performClick()
         val query = all[0].lowercase()
         val expected = all.filter { it.lowercase().contains(query) }
         assertTrue(expected.size < all.size)
+        fragment.binding.searchView.setQuery(query + "x", false)
+        waitFor { shown().isEmpty() }
         fragment.binding.searchView.setQuery(query, false)
         waitFor { shown() == expected }
         fragment.binding.searchView.setQuery("", false)
