@@ -77,7 +77,7 @@ public final class AppOpenAdManager extends Application implements Application.A
             }
         }
         // Set before the request so repeated calls return early; the load callback clears it on
-        // success or failure.
+        // success or failure, and the catch below when the request throws.
         isLoadingAd = true;
         d3.f adRequest = new d3.f();
         m_2 requestRef = new m_2();
@@ -90,6 +90,7 @@ public final class AppOpenAdManager extends Application implements Application.A
         try {
             J5_2.b(this.context, adUnitId, adRequest, loadCallback);
         } catch (Exception e) {
+            isLoadingAd = false;
             logger.logError("Exception occurred while fetching app open ad: " + e.getMessage());
             e.getMessage();
             logger.getClass();
