@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.Es;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.wallpapers.activity.CustomImageActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Sets the image currently shown from the assets as wallpaper for the chosen menu item, then shows
@@ -44,7 +45,9 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
                 Intrinsics.checkNotNull(str);
                 // Any exception here is swallowed, including a missing asset or a failed decode,
                 // and the toast below still shows.
-                Es.l(instance, BitmapFactory.decodeStream(assets.open(str)), 1);
+                try (InputStream stream = assets.open(str)) {
+                    Es.l(instance, BitmapFactory.decodeStream(stream), 1);
+                }
             } catch (Exception unused) {
             }
             Toast.makeText(customImageActivity, customImageActivity.getString(2132017194), 0).show();
@@ -55,7 +58,9 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
             try {
                 AssetManager assets = customImageActivity.getAssets();
                 Intrinsics.checkNotNull(str);
-                Es.l(instance2, BitmapFactory.decodeStream(assets.open(str)), 2);
+                try (InputStream stream = assets.open(str)) {
+                    Es.l(instance2, BitmapFactory.decodeStream(stream), 2);
+                }
             } catch (Exception unused2) {
             }
             Toast.makeText(customImageActivity, customImageActivity.getString(2132017195), 0).show();
@@ -68,7 +73,9 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
                 Intrinsics.checkNotNull(str);
                 // Only IOException is caught in this branch, so other failures escape the click
                 // handler.
-                instance3.setBitmap(BitmapFactory.decodeStream(assets.open(str)));
+                try (InputStream stream = assets.open(str)) {
+                    instance3.setBitmap(BitmapFactory.decodeStream(stream));
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
