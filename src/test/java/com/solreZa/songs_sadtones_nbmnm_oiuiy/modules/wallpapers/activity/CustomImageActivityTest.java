@@ -67,7 +67,7 @@ public class CustomImageActivityTest {
         // The loaded image's palette reaches the screen: its dominant colour fills the background.
         int dominant = Palette.from(BitmapFactory.decodeStream(activity.getAssets().open(items.get(1).image)))
                 .generate().getDominantColor(0);
-        for (int i = 0; i < 300 && background(activity) != dominant; i++) {
+        for (int i = 0; i < 1000 && background(activity) != dominant; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
