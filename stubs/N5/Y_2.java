@@ -2,6 +2,7 @@
 package N5;
 
 import app.ringtone.ui.RingtoneSettingsFragment;
+import kotlin.Unit;
 
 public final class Y_2 extends F5.g_2 implements E5.l_2 {
     public Y_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -11,6 +12,6 @@ public final class Y_2 extends F5.g_2 implements E5.l_2 {
     @Override
     public Object a(Object text) {
         ((RingtoneSettingsFragment) getBoundReceiver()).showToast((String) text);
-        return s5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.ringtones.activity.CustomRingtonesActivity;
 
 import pagers.RingtonePageCallback;
+import kotlin.Unit;
 
 /**
  * The player screen's buttons, by kind: 0 previous, 1 next, 2 share, 3 download, 4 set as alarm,
@@ -67,11 +68,11 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 if (helper.canDownload()) {
                     E5.a_2 done = () -> {
                         Toast.makeText(activity, R.string.ringtone_downloaded, Toast.LENGTH_SHORT).show();
-                        return s5.j_2.a;
+                        return Unit.INSTANCE;
                     };
                     FeatureGate.run(Feature.DOWNLOAD_MUSIC, activity.getString(R.string.rewarded_ad_unit), () -> {
                         Downloads.start(helper.downloader, path, new DispatchCallback(27, done));
-                        return s5.j_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
                 break;
@@ -94,7 +95,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                         LocalBroadcastManager.getInstance(activity)
                                 .registerReceiver(helper.contactPicker.receiver, new IntentFilter("com.example.CONTACT_RESULT"));
                         activity.startActivity(new Intent(activity, ContactPickerActivity.class));
-                        return s5.j_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
                 break;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.Toast;
 
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
+import kotlin.Unit;
 
 /**
  * Bound reference to the player screen's toast. Kind 0 shows text whenever it is called; kind 1 is
@@ -29,6 +30,6 @@ public final class ToastRef extends F5.g_2 implements E5.l_2 {
         } else {
             Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
         }
-        return s5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

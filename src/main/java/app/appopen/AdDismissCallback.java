@@ -1,7 +1,7 @@
 package app.appopen;
 
-import F5.h_2;
-import G3.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.RemoteException;
 
@@ -57,28 +57,28 @@ public final class AdDismissCallback extends s_2 {
                 if (appOpenAdManager != null) {
                     appOpenAdManager.fetchAd();
                 } else {
-                    h_2.g("appOpenAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                     throw null;
                 }
                 return;
             case 1:
                 SplashFragment adEvents = AdConfig.adEvents;
                 if (adEvents == null) {
-                    h_2.g("adEvents");
+                    Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                     throw null;
                 }
                 String str = AdConfig.adUnitId;
                 if (str == null) {
-                    h_2.g("adUnitId");
+                    Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
                     throw null;
                 }
                 adEvents.logAdEvent("Rewarded Ad dismissed for Ad Unit: ".concat(str));
                 if (AdConfig.adEvents == null) {
-                    h_2.g("adEvents");
+                    Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                     throw null;
                 }
                 if (AdConfig.adUnitId == null) {
-                    h_2.g("adUnitId");
+                    Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
                     throw null;
                 }
                 // The ad and showing flag are reset and the ad cleared before the target task
@@ -93,7 +93,7 @@ public final class AdDismissCallback extends s_2 {
                 // logged, not rethrown.
                 lr adapterListener = (lr) ((j_2) target);
                 adapterListener.getClass();
-                w_2.c("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 o3.j_2.d("Adapter called onAdClosed.");
                 try {
                     ((Ba) adapterListener.t).c();
@@ -117,7 +117,7 @@ public final class AdDismissCallback extends s_2 {
                 OpenApp context = manager.logger;
                 context.logError("Failed to show app open ad: " + error.c);
                 String str2 = (String) error.c;
-                h_2.d(str2, "getMessage(...)");
+                Intrinsics.checkNotNullExpressionValue(str2, "getMessage(...)");
                 context.getClass();
                 manager.fetchAd();
                 return;
@@ -125,26 +125,26 @@ public final class AdDismissCallback extends s_2 {
                 str = (String) error.c;
                 SplashFragment adEvents = AdConfig.adEvents;
                 if (adEvents == null) {
-                    h_2.g("adEvents");
+                    Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                     throw null;
                 }
                 StringBuilder sb = new StringBuilder("Failed to show Rewarded Ad for Ad Unit: ");
                 String str4 = AdConfig.adUnitId;
                 if (str4 == null) {
-                    h_2.g("adUnitId");
+                    Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
                     throw null;
                 }
                 sb.append(str4).append(" - Error: ").append(str);
                 adEvents.logAdEvent(sb.toString());
                 if (AdConfig.adEvents == null) {
-                    h_2.g("adEvents");
+                    Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                     throw null;
                 }
                 if (AdConfig.adUnitId == null) {
-                    h_2.g("adUnitId");
+                    Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
                     throw null;
                 }
-                h_2.d(str, "getMessage(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "getMessage(...)");
                 // Unlike dismissal, a show failure does not call AdConfig.clearAd; it only drops
                 // the ad and the showing flag before running the target.
                 AdConfig.rewardedAd = null;
@@ -171,14 +171,14 @@ public final class AdDismissCallback extends s_2 {
                     String str = AdConfig.adUnitId;
                     if (str != null) {
                         adEvents.logAdEvent(sb.append(str).toString());
-                    } else h_2.g("adUnitId");
-                } else h_2.g("adEvents");
+                    } else Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
+                } else Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                 if (AdConfig.adEvents == null) {
-                    h_2.g("adEvents");
+                    Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                     throw null;
                 }
                 if (AdConfig.adUnitId == null) {
-                    h_2.g("adUnitId");
+                    Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
                     throw null;
                 }
                 AdConfig.isAdShowing.set(true);
@@ -205,16 +205,16 @@ public final class AdDismissCallback extends s_2 {
                     String str = AdConfig.adUnitId;
                     if (str != null) {
                         adEvents.logAdEvent(sb.append(str).toString());
-                    } else h_2.g("adUnitId");
-                } else h_2.g("adEvents");
+                    } else Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
+                } else Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                 // isAdShowing is set before the null checks, so it stays true even if they throw.
                 AdConfig.isAdShowing.set(true); // يوجد إعلان معروض حالياً
                 if (AdConfig.adEvents == null) {
-                    h_2.g("adEvents");
+                    Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                     throw null;
                 }
                 if (AdConfig.adUnitId == null) {
-                    h_2.g("adUnitId");
+                    Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
                     throw null;
                 }
                 return;
@@ -223,7 +223,7 @@ public final class AdDismissCallback extends s_2 {
                 // rethrown.
                 lr adapterListener = (lr) ((j_2) target);
                 adapterListener.getClass();
-                w_2.c("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 o3.j_2.d("Adapter called onAdOpened.");
                 try {
                     ((Ba) adapterListener.t).r();

@@ -1,7 +1,7 @@
 package app.appopen;
 
-import F5.h_2;
-import F5.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.admob.AdRequestInfo;
 
@@ -14,9 +14,9 @@ import java.util.Date;
 
 public final class AppOpenAdLoadCallback extends f3.a_2 {
     public final AppOpenAdManager manager;
-    public final m_2 requestRef;
+    public final Ref.ObjectRef requestRef;
 
-    public AppOpenAdLoadCallback(AppOpenAdManager manager, m_2 requestRef) {
+    public AppOpenAdLoadCallback(AppOpenAdManager manager, Ref.ObjectRef requestRef) {
         this.manager = manager;
         this.requestRef = requestRef;
     }
@@ -28,7 +28,7 @@ public final class AppOpenAdLoadCallback extends f3.a_2 {
     public void e(Object ad) {
         J5_2 appOpenAd = (J5_2) ad;
 
-        h_2.e(appOpenAd, "ad");
+        Intrinsics.checkNotNullParameter(appOpenAd, "ad");
         // Ad, loading flag and load time are set together; fetchAd compares lastLoadTime against a
         // four-hour window before loading again.
         this.manager.appOpenAd = appOpenAd;
@@ -37,9 +37,9 @@ public final class AppOpenAdLoadCallback extends f3.a_2 {
 
         OpenApp openApp = this.manager.logger;
         openApp.logInfo("App open ad loaded successfully");
-        AdRequestInfo requestInfo = (AdRequestInfo) this.requestRef.s;
+        AdRequestInfo requestInfo = (AdRequestInfo) this.requestRef.element;
         openApp.getClass();
-        h_2.e(requestInfo, "adRequestInfo");
+        Intrinsics.checkNotNullParameter(requestInfo, "adRequestInfo");
     }
 
     /**
@@ -52,7 +52,7 @@ public final class AppOpenAdLoadCallback extends f3.a_2 {
         OpenApp openApp = this.manager.logger;
         openApp.logError("Failed to load app open ad: " + error.c);
         String str = (String) error.c;
-        h_2.d(str, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "getMessage(...)");
         openApp.getClass();
     }
 }

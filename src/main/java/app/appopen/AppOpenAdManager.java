@@ -1,7 +1,7 @@
 package app.appopen;
 
-import F5.h_2;
-import F5.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import N5.D_2;
 import N5.w_2;
@@ -80,9 +80,9 @@ public final class AppOpenAdManager extends Application implements Application.A
         // success or failure, and the catch below when the request throws.
         isLoadingAd = true;
         d3.f adRequest = new d3.f();
-        m_2 requestRef = new m_2();
+        Ref.ObjectRef requestRef = new Ref.ObjectRef();
         String str = adRequest.toString();
-        requestRef.s = new AdRequestInfo(adUnitId, str);
+        requestRef.element = new AdRequestInfo(adUnitId, str);
         OpenApp logger = this.logger;
         logger.getClass();
         logger.logInfo("Fetching app open ad");
@@ -117,40 +117,40 @@ public final class AppOpenAdManager extends Application implements Application.A
 
     @Override // Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override  // Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override  // Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override  // Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        h_2.e(activity, "activity");
-        h_2.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override  // Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Holds the most recently started activity.
         currentActivity = activity;
     }
 
     @Override  // Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override  // DefaultLifecycleObserver

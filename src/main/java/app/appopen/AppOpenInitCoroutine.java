@@ -17,13 +17,13 @@ import k3.C0_2;
 import k3.D0_2;
 import k3.r_2;
 
-import s5.j_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import x5.g_2;
 
-import X5.b_2;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 starts the Mobile Ads SDK for the manager; kind 1 checks a command against START.
@@ -55,9 +55,9 @@ public final class AppOpenInitCoroutine extends g_2 implements p_2 {
             case 0:
                 // Both kinds build a fresh coroutine bound to the arguments and run it with a unit
                 // result.
-                return ((AppOpenInitCoroutine) i(first, (Continuation) second)).j(j_2.a);
+                return ((AppOpenInitCoroutine) i(first, (Continuation) second)).j(Unit.INSTANCE);
             default:
-                return ((AppOpenInitCoroutine) i(first, (Continuation) second)).j(j_2.a);
+                return ((AppOpenInitCoroutine) i(first, (Continuation) second)).j(Unit.INSTANCE);
         }
     }
 
@@ -79,7 +79,7 @@ public final class AppOpenInitCoroutine extends g_2 implements p_2 {
     public final Object j(Object result) {
         switch (label) {
             case 0:
-                b_2.D(result);
+                ResultKt.throwOnFailure(result);
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) input;
                 OpenApp openApp = appOpenAdManager.context;
                 SdkInitCallback sdkInitCallback = new SdkInitCallback(appOpenAdManager);
@@ -93,12 +93,12 @@ public final class AppOpenInitCoroutine extends g_2 implements p_2 {
                 synchronized (obj) {
                     if (settingManager.c) {
                         settingManager.b.add(sdkInitCallback);
-                        return j_2.a;
+                        return Unit.INSTANCE;
                     }
                     if (settingManager.d) {
                         settingManager.d();
                         sdkInitCallback.onSdkInitialized();
-                        return j_2.a;
+                        return Unit.INSTANCE;
                     }
                     settingManager.c = true;
                     settingManager.b.add(sdkInitCallback);
@@ -144,9 +144,9 @@ public final class AppOpenInitCoroutine extends g_2 implements p_2 {
                         }
                     }
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             default:
-                b_2.D(result);
+                ResultKt.throwOnFailure(result);
                 // Kind 1 yields true for every value except START.
                 return (SharingCommand) this.input != SharingCommand.START;
         }

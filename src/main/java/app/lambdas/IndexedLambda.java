@@ -2,6 +2,7 @@ package app.lambdas;
 
 import android.content.ContentValues;
 import android.provider.MediaStore;
+import kotlin.Unit;
 
 /**
  * Marks a tone row in MediaStore by kind: 21 as a ringtone, 20 as an alarm.
@@ -17,6 +18,6 @@ public final class IndexedLambda implements E5.l_2 {
     public Object a(Object values) {
         String flag = kind == 20 ? MediaStore.Audio.Media.IS_ALARM : MediaStore.Audio.Media.IS_RINGTONE;
         ((ContentValues) values).put(flag, true);
-        return s5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

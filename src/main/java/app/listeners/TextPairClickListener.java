@@ -8,6 +8,7 @@ import app.ringtone.ui.ContactNameCallback;
 import app.ringtone.ui.RingtoneSelectAction;
 import app.ringtone.ui.RingtoneSettingsFragment;
 import app.tones.RingtoneHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact card (kind 1): once contacts may be read and written, the sheet's tone goes to a picked
@@ -32,7 +33,7 @@ public final class TextPairClickListener implements View.OnClickListener {
         ContactNameCallback callback = new ContactNameCallback(fragment, message, suffix, 0);
         RingtoneHelper helper = fragment.ringtoneHelper;
         if (helper == null) {
-            F5.h_2.g("ringtoneHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("ringtoneHelper");
             throw null;
         }
         if (helper.canPickContact()) {

@@ -2,6 +2,7 @@ package app.tasks;
 
 import android.content.ContentValues;
 import android.provider.MediaStore;
+import kotlin.Unit;
 
 /**
  * Marks a tone row in MediaStore; kind 21 marks it as a notification sound.
@@ -16,6 +17,6 @@ public final class IndexedTask implements E5.l_2 {
     @Override
     public Object a(Object values) {
         ((ContentValues) values).put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
-        return s5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.topics;
 
-import F5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
@@ -21,14 +21,14 @@ public final class TopicsRequestBuilder extends TopicsRequestFactory {
     public GetTopicsRequest buildTopicsRequest(TopicsRequest topicsRequest) {
         switch (kind) {
             case 1:
-                h_2.e(topicsRequest, "request");
+                Intrinsics.checkNotNullParameter(topicsRequest, "request");
                 // Only shouldRecordObservation is carried from the request into the built platform
                 // request.
                 GetTopicsRequest build = A1.b_2.e(A1.b_2.d())
                         .setShouldRecordObservation(topicsRequest.shouldRecordObservation)
                         .build();
 
-                h_2.d(build, "Builder()\n            .s\u2026ion)\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s\u2026ion)\n            .build()");
                 return build;
             default:
                 return super.buildTopicsRequest(topicsRequest);

@@ -1,6 +1,6 @@
 package app.topics;
 
-import F5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.GetTopicsResponse;
@@ -23,13 +23,13 @@ public class TopicsRequestFactory {
     public final TopicsManager mTopicsManager;
 
     public TopicsRequestFactory(TopicsManager mTopicsManager) {
-        h_2.e(mTopicsManager, "mTopicsManager");
+        Intrinsics.checkNotNullParameter(mTopicsManager, "mTopicsManager");
         this.mTopicsManager = mTopicsManager;
     }
 
     // The base request carries only the ads SDK name.
     public GetTopicsRequest buildTopicsRequest(TopicsRequest topicsRequest) {
-        h_2.e(topicsRequest, "request");
+        Intrinsics.checkNotNullParameter(topicsRequest, "request");
         return A1.b_2.e(A1.b_2.d()).build();
     }
 

@@ -7,6 +7,7 @@ import e0.s_2;
 import r1.h_2;
 import r1.m_2;
 import t1.f;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows a toast with the stored text. Kind 1 passes every entry from target.f.s.i() to
@@ -36,7 +37,7 @@ public final class ClearTransitionAction implements E5.a_2 {
         switch (this.kind) {
             case 0:
                 ((RingtoneSettingsFragment) this.target).showToast((String) this.fragment);
-                return s5.j_2.a;
+                return Unit.INSTANCE;
 
             default:
                 m_2 target = (m_2) this.target;
@@ -51,7 +52,7 @@ public final class ClearTransitionAction implements E5.a_2 {
                     target.c(entry);
                 }
 
-                return s5.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

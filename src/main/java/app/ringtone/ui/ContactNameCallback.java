@@ -14,6 +14,9 @@ import java.util.ArrayList;
 
 import r1.h_2;
 import t1.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Callback with two behaviours picked by kind. Kind 0 shows a toast about a picked contact. Any
@@ -42,9 +45,9 @@ public final class ContactNameCallback implements E5.l_2 {
                 // The message joins second, the name and third with single spaces. For example,
                 // "x", "y" and "z" give "x y z".
                 String contactName = (String) obj;
-                F5.h_2.e(contactName, "nameOfContacts");
+                Intrinsics.checkNotNullParameter(contactName, "nameOfContacts");
                 ringtoneSettingsFragment.showToast(str + " " + contactName + " " + suffix);
-                return s5.j_2.a;
+                return Unit.INSTANCE;
             default:
                 f fVar = (f) this.first;
                 s_2 fragment = (s_2) this.second;
@@ -58,7 +61,7 @@ public final class ContactNameCallback implements E5.l_2 {
                 if (arrayList == null || !arrayList.isEmpty()) {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
-                        if (F5.h_2.a(((s5.d_2) arrayList.get(i)).s, fragment.Q_3)) {
+                        if (Intrinsics.areEqual(((Pair) arrayList.get(i)).getFirst(), fragment.Q_3)) {
                             pending = true;
                             break;
                         }
@@ -86,7 +89,7 @@ public final class ContactNameCallback implements E5.l_2 {
                         );
                     }
                 }
-                return s5.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.ringtone.ui;
 import E5.q_2;
 
 import app.tones.RingtoneHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Deferred step handed to FeatureGate. It reads the helper only when run, not at construction, and
@@ -31,7 +33,7 @@ public final class CustomizeRingtoneAction implements E5.a_2 {
     public final Object b() {
         RingtoneHelper helper = this.fragment.ringtoneHelper;
         if (helper == null) {
-            F5.h_2.g("ringtoneHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("ringtoneHelper");
             throw null;
         }
 
@@ -39,6 +41,6 @@ public final class CustomizeRingtoneAction implements E5.a_2 {
 
         ((q_2) this.function).f(helper, this.name, adapter);
 
-        return s5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import app.gate.Feature;
 import app.gate.FeatureGate;
 import app.tones.RingtoneHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0, 1 and 2 set the ringtone, notification and alarm tone through runRingtoneAction with
@@ -64,7 +65,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 ClearTransitionAction clearTransitionAction = new ClearTransitionAction(ringtoneSettingsFragment4, downloadText);
                 RingtoneHelper helper = ringtoneSettingsFragment4.ringtoneHelper;
                 if (helper == null) {
-                    F5.h_2.g("ringtoneHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("ringtoneHelper");
                     throw null;
                 }
                 // The download needs both canPickContact and canDownload. ringtoneHelper is
@@ -73,7 +74,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 if (helper.canPickContact()) {
                     RingtoneHelper helper2 = ringtoneSettingsFragment4.ringtoneHelper;
                     if (helper2 == null) {
-                        F5.h_2.g("ringtoneHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("ringtoneHelper");
                         throw null;
                     }
                     if (helper2.canDownload()) {

@@ -17,6 +17,7 @@ import app.player.FavoritesStore;
 import e0.s_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RingtoneListFragment extends s_2 {
     public final s5.h_2 binding;
@@ -50,7 +51,7 @@ public final class RingtoneListFragment extends s_2 {
 
     @Override
     public final View u(LayoutInflater inflater, ViewGroup group) {
-        F5.h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The tone list is read once when the view is created and passed to RingtoneListLoader.
         List list = (List) ((FavoritesStore) this.viewModel.getValue()).ringtones.getValue();
         w_2.k(S_2.e(this), null, new RingtoneListLoader(this, list, null, 1), 3);

@@ -15,6 +15,8 @@ import app.tones.RingtoneHelper;
 import com.ringtone.ringtoneutils.activities.ContactPickerActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the contact picker and any other kind starts a download. The callback field is cast
@@ -45,14 +47,14 @@ public final class RingtoneSelectAction implements E5.a_2 {
                 // ringtoneHelper is assigned in the fragment's u. Running this before that throws
                 // here.
                 if (helper == null) {
-                    F5.h_2.g("ringtoneHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("ringtoneHelper");
                     throw null;
                 }
                 ContactCallback contactCallback = new ContactCallback(contactNameCallback);
                 // When picking is not allowed, this returns before touching the helper, so
                 // contactTone and contactCallback keep earlier values.
                 if (!helper.canPickContact()) {
-                    return s5.j_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Tone and callback are stored on the helper before the picker starts.
                 helper.contactTone = str;
@@ -68,14 +70,14 @@ public final class RingtoneSelectAction implements E5.a_2 {
                 // cannot arrive unheard.
                 Intent intent = new Intent(launcher.activity, ContactPickerActivity.class);
                 launcher.activity.startActivity(intent);
-                return s5.j_2.a;
+                return Unit.INSTANCE;
             default:
                 RingtoneSettingsFragment ringtoneSettingsFragment2 = this.fragment;
                 String name = this.text;
                 ClearTransitionAction clearTransitionAction = (ClearTransitionAction) this.callback;
                 RingtoneHelper helper2 = ringtoneSettingsFragment2.ringtoneHelper;
                 if (helper2 == null) {
-                    F5.h_2.g("ringtoneHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("ringtoneHelper");
                     throw null;
                 }
                 // If canDownload is false, nothing starts and the callback is never invoked.
@@ -83,7 +85,7 @@ public final class RingtoneSelectAction implements E5.a_2 {
                 if (helper2.canDownload()) {
                     Downloads.start(helper2.downloader, name, downloadCallback);
                 }
-                return s5.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

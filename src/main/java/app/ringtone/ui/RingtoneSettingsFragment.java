@@ -17,6 +17,7 @@ import app.listeners.TextPairClickListener;
 import app.tones.RingtoneHelper;
 
 import com.google.android.material.card.MaterialCardView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with one card per tone action. ringtoneHelper stays null until u runs, and every action
@@ -53,7 +54,7 @@ public final class RingtoneSettingsFragment extends f4.h_2 {
     public final void runRingtoneAction(String str, q_2 function, String text, E5.l_2 callback) {
         RingtoneHelper helper = this.ringtoneHelper;
         if (helper == null) {
-            F5.h_2.g("ringtoneHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("ringtoneHelper");
             throw null;
         }
 
@@ -72,7 +73,7 @@ public final class RingtoneSettingsFragment extends f4.h_2 {
     }
 
     public final void showToast(String text) {
-        F5.h_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Log.d("showToast", "showToast: " + text + " ");
 
         // Duration 0 is Toast.LENGTH_SHORT.
@@ -83,7 +84,7 @@ public final class RingtoneSettingsFragment extends f4.h_2 {
 
     @Override
     public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        F5.h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         Context context = F();
 
@@ -91,22 +92,22 @@ public final class RingtoneSettingsFragment extends f4.h_2 {
         this.ringtoneHelper = new RingtoneHelper(context);
 
         String ringtoneText = k(2132017415);
-        F5.h_2.d(ringtoneText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(ringtoneText, "getString(...)");
 
         String notificationText = k(2132017389);
-        F5.h_2.d(notificationText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(notificationText, "getString(...)");
 
         String alarmText = k(2132017184);
-        F5.h_2.d(alarmText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(alarmText, "getString(...)");
 
         String downloadText = k(2132017414);
-        F5.h_2.d(downloadText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(downloadText, "getString(...)");
 
         String contactMessage = k(2132017446);
-        F5.h_2.d(contactMessage, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(contactMessage, "getString(...)");
 
         String contactSuffix = k(2132017439);
-        F5.h_2.d(contactSuffix, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(contactSuffix, "getString(...)");
 
         RingtoneOptionsBinding binding = (RingtoneOptionsBinding) this.toneBinding.getValue();
 

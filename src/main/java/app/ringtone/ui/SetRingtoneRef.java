@@ -5,6 +5,8 @@ import E5.q_2;
 import app.lambdas.IndexedLambda;
 import app.results.ToneResult;
 import app.tones.RingtoneHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference for setRingtone with arity 3. f does the work itself, calling setTone with
@@ -29,8 +31,8 @@ public final class SetRingtoneRef extends F5.g_2 implements q_2 {
         String s = (String) obj2;
         RingtoneCallbackAdapter cb = (RingtoneCallbackAdapter) obj3;
 
-        F5.h_2.e(helper, "p0");
-        F5.h_2.e(s, "p1");
+        Intrinsics.checkNotNullParameter(helper, "p0");
+        Intrinsics.checkNotNullParameter(s, "p1");
 
         // Without canSetTone, setTone is skipped and the adapter gets PERMISSION_DENIED at once.
         if (helper.canSetTone()) {
@@ -40,6 +42,6 @@ public final class SetRingtoneRef extends F5.g_2 implements q_2 {
             cb.onResult(ToneResult.PERMISSION_DENIED);
         }
 
-        return s5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

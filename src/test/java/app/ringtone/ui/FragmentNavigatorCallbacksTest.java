@@ -54,7 +54,7 @@ public class FragmentNavigatorCallbacksTest {
         h_2 entry = new h_2("entry");
         S_2 viewOwner = page.h0;
 
-        navigator.g.add(new s5.d_2("page", Boolean.FALSE));
+        navigator.g.add(new kotlin.Pair<>("page", Boolean.FALSE));
         new ContactNameCallback(navigator, page, entry, 1).a(viewOwner);
         assertNull(viewOwner.v);
 

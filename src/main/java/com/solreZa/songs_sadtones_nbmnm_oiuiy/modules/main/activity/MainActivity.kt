@@ -5,7 +5,7 @@ import Q.u0_2
 import Q.v0_2
 import Q.w0_2
 import Q.y0_2
-import Q5.C_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.google.android.gms.tasks.Task
 import ads.AdHelper
 import android.content.IntentFilter
@@ -51,7 +51,7 @@ class MainActivity : h_2(), ReceiverCallback, DrawerHost {
     private val sharedLazy = lazy(ServiceFactory(4))
     val backgroundsFragment = BackgroundsFragment()
     val ringtonesFragment = RingtonesFragment()
-    private val isLoading = C_2(false)
+    private val isLoading = MutableStateFlow(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
