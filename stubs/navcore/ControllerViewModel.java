@@ -2,6 +2,11 @@
 package navcore;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ControllerViewModel extends ViewModel {
+    public static ControllerViewModel getInstance(ViewModelStore store) {
+        return new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(ControllerViewModel.class);
+    }
 }

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseFragment
 import app.databinding.FragmentSplashBinding
 
-import com.bumptech.glide.c_2
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.R
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.common.admob.model.OpenApp
 
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.viewbinding.ViewBindings
 
 class SplashFragment(@JvmField val holder: ActionCallback) : BaseFragment() {
     val navHostFragment: k_2 get() = holder
@@ -50,22 +50,22 @@ class SplashFragment(@JvmField val holder: ActionCallback) : BaseFragment() {
         val inflate=inflater.inflate(R.layout.fragment_splash, container, false)
 
         // Each required view is looked up in turn; the first one missing is reported by its ID
-        var missingId = 2131361863
-        if (c_2.n(inflate, 2131361863) as MaterialCardView? != null) {
-            missingId = 2131362110
-            val card = c_2.n(inflate, 2131362110) as MaterialCardView?
+        var missingId = R.id.ad_card
+        if (ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.ad_card) != null) {
+            missingId = R.id.go_card
+            val card = ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.go_card)
             if (card != null) {
-                missingId = 2131362249
-                val progressBar = c_2.n(inflate, 2131362249) as ProgressBar?
+                missingId = R.id.progress_splash
+                val progressBar = ViewBindings.findChildViewById<ProgressBar>(inflate, R.id.progress_splash)
                 if (progressBar != null) {
-                    missingId = 2131362386
-                    if (c_2.n(inflate, 2131362386) as MaterialTextView? != null) {
-                        missingId = 2131362406
-                        if (c_2.n(inflate, 2131362406) as MaterialTextView? != null) {
-                            missingId = 2131362407
-                            if (c_2.n(inflate, 2131362407) as MaterialTextView? != null) {
-                                missingId = 2131362427
-                                if (c_2.n(inflate, 2131362427) as MaterialTextView? != null) {
+                    missingId = R.id.sheet_text1
+                    if (ViewBindings.findChildViewById<MaterialTextView>(inflate, R.id.sheet_text1) != null) {
+                        missingId = R.id.sheet_text2
+                        if (ViewBindings.findChildViewById<MaterialTextView>(inflate, R.id.sheet_text2) != null) {
+                            missingId = R.id.sheet_text3
+                            if (ViewBindings.findChildViewById<MaterialTextView>(inflate, R.id.sheet_text3) != null) {
+                                missingId = R.id.sheet_text4
+                                if (ViewBindings.findChildViewById<MaterialTextView>(inflate, R.id.sheet_text4) != null) {
                                     // The binding is built only after all seven views are found,
                                     // and it keeps only the card and the progress bar.
                                     _binding = FragmentSplashBinding(inflate as ConstraintLayout, card, progressBar)

@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import app.databinding.RingtoneOptionsBinding;
 import app.player.TonePlayer;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBindings;
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
 
 /**
  * One supplier serving three lazy values of RingtoneSettingsFragment, chosen by kind. Kind 0
@@ -37,26 +38,26 @@ public final class BindingSupplier implements E5.a_2 {
                 }
                 // This inflates with no parent. The root is later cast to LinearLayout, so the
                 // layout's root must be one.
-                View inflate = layoutInflater.inflate(2131558434, null, false);
+                View inflate = layoutInflater.inflate(R.layout.bottom_sheet_ringtone_options, null, false);
                 // id always holds the id being looked up, so the error below names the first card
                 // that is missing.
-                int id = 2131361915;
-                MaterialCardView materialCardView = (MaterialCardView) c_2.n(inflate, 2131361915);
+                int id = R.id.card_option1;
+                MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.card_option1);
                 if (materialCardView != null) {
-                    id = 2131361916;
-                    MaterialCardView materialCardView2 = (MaterialCardView) c_2.n(inflate, 2131361916);
+                    id = R.id.card_option2;
+                    MaterialCardView materialCardView2 = ViewBindings.findChildViewById(inflate, R.id.card_option2);
                     if (materialCardView2 != null) {
-                        id = 2131361917;
-                        MaterialCardView materialCardView3 = (MaterialCardView) c_2.n(inflate, 2131361917);
+                        id = R.id.card_option3;
+                        MaterialCardView materialCardView3 = ViewBindings.findChildViewById(inflate, R.id.card_option3);
                         if (materialCardView3 != null) {
-                            id = 2131361918;
-                            MaterialCardView materialCardView4 = (MaterialCardView) c_2.n(inflate, 2131361918);
+                            id = R.id.card_option4;
+                            MaterialCardView materialCardView4 = ViewBindings.findChildViewById(inflate, R.id.card_option4);
                             if (materialCardView4 != null) {
-                                id = 2131361919;
-                                MaterialCardView materialCardView5 = (MaterialCardView) c_2.n(inflate, 2131361919);
+                                id = R.id.card_option5;
+                                MaterialCardView materialCardView5 = ViewBindings.findChildViewById(inflate, R.id.card_option5);
                                 if (materialCardView5 != null) {
-                                    id = 2131361920;
-                                    MaterialCardView materialCardView6 = (MaterialCardView) c_2.n(inflate, 2131361920);
+                                    id = R.id.card_option6;
+                                    MaterialCardView materialCardView6 = ViewBindings.findChildViewById(inflate, R.id.card_option6);
                                     if (materialCardView6 != null) {
                                         return new RingtoneOptionsBinding((LinearLayout) inflate, materialCardView, materialCardView2, materialCardView3, materialCardView4, materialCardView5, materialCardView6);
                                     }
@@ -70,7 +71,7 @@ public final class BindingSupplier implements E5.a_2 {
                 String resourceName = inflate.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                return this.fragment.k(2132017267);
+                return this.fragment.k(R.string.rewarded_ad_unit);
             default:
                 RingtoneSettingsFragment ringtoneSettingsFragment2 = this.fragment;
                 return new TonePlayer(ringtoneSettingsFragment2.F());

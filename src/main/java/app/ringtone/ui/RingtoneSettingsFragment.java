@@ -18,6 +18,7 @@ import app.tones.RingtoneHelper;
 
 import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.internal.Intrinsics;
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
 
 /**
  * Screen with one card per tone action. ringtoneHelper stays null until u runs, and every action
@@ -91,22 +92,22 @@ public final class RingtoneSettingsFragment extends f4.h_2 {
         // A new helper is created each time the view is built, replacing any earlier one.
         this.ringtoneHelper = new RingtoneHelper(context);
 
-        String ringtoneText = k(2132017415);
+        String ringtoneText = k(R.string.ringtone_set);
         Intrinsics.checkNotNullExpressionValue(ringtoneText, "getString(...)");
 
-        String notificationText = k(2132017389);
+        String notificationText = k(R.string.notification_set);
         Intrinsics.checkNotNullExpressionValue(notificationText, "getString(...)");
 
-        String alarmText = k(2132017184);
+        String alarmText = k(R.string.alarm_set);
         Intrinsics.checkNotNullExpressionValue(alarmText, "getString(...)");
 
-        String downloadText = k(2132017414);
+        String downloadText = k(R.string.ringtone_downloaded);
         Intrinsics.checkNotNullExpressionValue(downloadText, "getString(...)");
 
-        String contactMessage = k(2132017446);
+        String contactMessage = k(R.string.contact_ringtone_set);
         Intrinsics.checkNotNullExpressionValue(contactMessage, "getString(...)");
 
-        String contactSuffix = k(2132017439);
+        String contactSuffix = k(R.string.contact_suffix);
         Intrinsics.checkNotNullExpressionValue(contactSuffix, "getString(...)");
 
         RingtoneOptionsBinding binding = (RingtoneOptionsBinding) this.toneBinding.getValue();

@@ -58,6 +58,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import navcore.ControllerCore;
+import navcore.ControllerViewModel;
 
 import navigation.BackStackEntryState;
 import navigation.DeepLinkPattern;
@@ -85,6 +86,7 @@ import text.StringUtils;
 import util.SupportUtils;
 
 import widget.CustomSquareProgressBar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Produces the value of one of several deferred tasks, chosen by {@link #kind}.
@@ -163,10 +165,10 @@ public final class ViewTaskRunner implements ValueSupplier {
                     input.close();
                     // The success message is chosen only after both streams have closed without
                     // error.
-                    messageResId = 2132017405;
+                    messageResId = R.string.save_success;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    messageResId = 2132017404;
+                    messageResId = R.string.save_failed;
                 }
                 Toast.makeText(activity, activity.getString(messageResId), Toast.LENGTH_SHORT).show();
 
@@ -191,18 +193,18 @@ public final class ViewTaskRunner implements ValueSupplier {
                     fragment.layoutInflater = inflater;
                 }
                 // With a null parent and no attachment, the root is not added to any container.
-                View root = inflater.inflate(2131558458, null, false);
+                View root = inflater.inflate(R.layout.fragment_ringtone_page, null, false);
 
                 // i always holds the ID currently being checked, so the exception names the first
                 // view that is missing.
                 int i = R.id.btn_save_history;
-                ImageView ivHistory = (ImageView) com.bumptech.glide.c_2.n(root, R.id.btn_save_history);
+                ImageView ivHistory = ViewBindings.findChildViewById(root, R.id.btn_save_history);
                 if (ivHistory != null) {
                     i = R.id.btn_setting;
-                    LottieAnimationView ivSettings = (LottieAnimationView) com.bumptech.glide.c_2.n(root, R.id.btn_setting);
+                    LottieAnimationView ivSettings = ViewBindings.findChildViewById(root, R.id.btn_setting);
                     if (ivSettings != null) {
                         i = R.id.progress_bar;
-                        CustomSquareProgressBar progressBar = (CustomSquareProgressBar) com.bumptech.glide.c_2.n(root, R.id.progress_bar);
+                        CustomSquareProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progress_bar);
                         if (progressBar != null) {
                             return new RingtoneListBinding((FrameLayout) root, ivHistory, ivSettings, progressBar);
                         }
@@ -223,43 +225,43 @@ public final class ViewTaskRunner implements ValueSupplier {
                     fragment.layoutInflater = inflater;
                 }
                 // Same caching and detached inflation as kind 4.
-                View root = inflater.inflate(2131558459, null, false);
+                View root = inflater.inflate(R.layout.fragment_ringtones, null, false);
 
                 int i = R.id.btn_back;
-                ImageView ivBack = (ImageView) com.bumptech.glide.c_2.n(root, R.id.btn_back);
+                ImageView ivBack = ViewBindings.findChildViewById(root, R.id.btn_back);
                 // A break out of this block skips the content-card report and goes to the
                 // root-level report that uses i.
                 lookup:
                 {
                     if (ivBack != null) {
                         i = R.id.card;
-                        MaterialCardView card = (MaterialCardView) com.bumptech.glide.c_2.n(root, R.id.card);
+                        MaterialCardView card = ViewBindings.findChildViewById(root, R.id.card);
                         if (card != null) {
                             i = R.id.content;
-                            View content = com.bumptech.glide.c_2.n(root, R.id.content);
+                            View content = ViewBindings.findChildViewById(root, R.id.content);
                             if (content != null) {
                                 // Views inside the included content card are reported against that card
                                 int i2 = R.id.back_btn;
                                 // back_btn and to_back must be present, but they are not stored in
                                 // the binding.
-                                if (((LinearLayoutCompat) com.bumptech.glide.c_2.n(content, R.id.back_btn)) != null) {
+                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(content, R.id.back_btn)) != null) {
                                     i2 = R.id.btn_download;
-                                    AppCompatImageView ivDownload = (AppCompatImageView) com.bumptech.glide.c_2.n(content, R.id.btn_download);
+                                    AppCompatImageView ivDownload = ViewBindings.findChildViewById(content, R.id.btn_download);
                                     if (ivDownload != null) {
                                         i2 = R.id.btn_save;
-                                        AppCompatImageView ivSave = (AppCompatImageView) com.bumptech.glide.c_2.n(content, R.id.btn_save);
+                                        AppCompatImageView ivSave = ViewBindings.findChildViewById(content, R.id.btn_save);
                                         if (ivSave != null) {
                                             i2 = R.id.btn_text;
-                                            MaterialTextView tvText = (MaterialTextView) com.bumptech.glide.c_2.n(content, R.id.btn_text);
+                                            MaterialTextView tvText = ViewBindings.findChildViewById(content, R.id.btn_text);
                                             if (tvText != null) {
                                                 i2 = R.id.btn_to_delete;
-                                                AppCompatImageView ivDelete = (AppCompatImageView) com.bumptech.glide.c_2.n(content, R.id.btn_to_delete);
+                                                AppCompatImageView ivDelete = ViewBindings.findChildViewById(content, R.id.btn_to_delete);
                                                 if (ivDelete != null) {
                                                     i2 = R.id.btn_txt;
-                                                    MaterialTextView tvTitle = (MaterialTextView) com.bumptech.glide.c_2.n(content, R.id.btn_txt);
+                                                    MaterialTextView tvTitle = ViewBindings.findChildViewById(content, R.id.btn_txt);
                                                     if (tvTitle != null) {
                                                         i2 = R.id.to_back;
-                                                        if (((LinearLayoutCompat) com.bumptech.glide.c_2.n(content, R.id.to_back)) != null) {
+                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(content, R.id.to_back)) != null) {
                                                             MaterialCardView contentCard = (MaterialCardView) content;
                                                             ItemBinding contentBinding = new ItemBinding(ivDownload, ivSave, tvText, ivDelete, tvTitle, 1);
                                                             CoordinatorLayout rootLayout = (CoordinatorLayout) root;
@@ -267,16 +269,16 @@ public final class ViewTaskRunner implements ValueSupplier {
                                                             // again, so i is tracked again and i2 is no longer
                                                             // updated.
                                                             i = R.id.list_card;
-                                                            MaterialCardView listCard = (MaterialCardView) com.bumptech.glide.c_2.n(root, R.id.list_card);
+                                                            MaterialCardView listCard = ViewBindings.findChildViewById(root, R.id.list_card);
                                                             if (listCard != null) {
                                                                 i = R.id.rv_list;
-                                                                RecyclerView rvList = (RecyclerView) com.bumptech.glide.c_2.n(root, R.id.rv_list);
+                                                                RecyclerView rvList = ViewBindings.findChildViewById(root, R.id.rv_list);
                                                                 if (rvList != null) {
                                                                     i = R.id.search_card;
-                                                                    MaterialCardView searchCard = (MaterialCardView) com.bumptech.glide.c_2.n(root, R.id.search_card);
+                                                                    MaterialCardView searchCard = ViewBindings.findChildViewById(root, R.id.search_card);
                                                                     if (searchCard != null) {
                                                                         i = R.id.searchView;
-                                                                        SearchView searchView = (SearchView) com.bumptech.glide.c_2.n(root, R.id.searchView);
+                                                                        SearchView searchView = ViewBindings.findChildViewById(root, R.id.searchView);
                                                                         if (searchView != null) {
                                                                             return new ListBinding(
                                                                                     rootLayout,
@@ -358,14 +360,14 @@ public final class ViewTaskRunner implements ValueSupplier {
                 }
 
                 c0_2 viewModelStore = hostFragment.d();
-                boolean same = Intrinsics.areEqual(navController.viewModel, com.bumptech.glide.c_2.p(viewModelStore));
+                boolean same = Intrinsics.areEqual(navController.viewModel, ControllerViewModel.getInstance(viewModelStore));
                 // A different view-model value may replace the current one only while the back
                 // queue is empty. Once entries exist, the change is rejected.
                 if (!same) {
                     if (!navController.backQueue.isEmpty()) {
                         throw new IllegalStateException("ViewModelStore should be set before setGraph call");
                     }
-                    navController.viewModel = com.bumptech.glide.c_2.p(viewModelStore);
+                    navController.viewModel = ControllerViewModel.getInstance(viewModelStore);
                 }
 
                 Context navContext = hostFragment.G();
@@ -379,7 +381,7 @@ public final class ViewTaskRunner implements ValueSupplier {
                 int containerId = hostFragment.O;
                 // A container ID of 0 or -1 falls back to the fixed layout ID.
                 if (containerId == 0 || containerId == -1) {
-                    containerId = 2131362176;
+                    containerId = R.id.nav_host_fragment_container;
                 }
                 navigatorProvider.addNavigator(new ScreenNavigator(hostContext, childFragmentManager, containerId));
 

@@ -10,9 +10,10 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.wallpapers.activity.CustomImageActivity;
+import androidx.viewbinding.ViewBindings;
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
 
 public final class WallpaperBindingSupplier implements ValueSupplier {
     // 0 inflates the screen binding, anything else supplies the screen title
@@ -32,31 +33,31 @@ public final class WallpaperBindingSupplier implements ValueSupplier {
                 int i2 = CustomImageActivity.REQUEST_CODE;
                 // The layout is inflated without a parent, so the root has no parent layout params
                 // until it is attached.
-                View inflate = customImageActivity.getLayoutInflater().inflate(2131558428, null, false);
+                View inflate = customImageActivity.getLayoutInflater().inflate(R.layout.activity_custom_image, null, false);
                 // i3 tracks the view id being looked up, for the error message
-                int i3 = 2131361890;
+                int i3 = R.id.back_button;
                 // Views are checked in a fixed order, and i3 is set before each lookup. The error
                 // therefore names only the first missing view.
-                ImageView imageView = (ImageView) c_2.n(inflate, 2131361890);
+                ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.back_button);
                 if (imageView != null) {
-                    i3 = 2131361987;
-                    MaterialCardView materialCardView = (MaterialCardView) c_2.n(inflate, 2131361987);
+                    i3 = R.id.apply_card;
+                    MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.apply_card);
                     if (materialCardView != null) {
-                        i3 = 2131362024;
-                        ImageView imageView2 = (ImageView) c_2.n(inflate, 2131362024);
+                        i3 = R.id.download_button;
+                        ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.download_button);
                         if (imageView2 != null) {
                             // The root itself must be a ConstraintLayout. Any other root type
                             // fails with a ClassCastException, not the missing-view error.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            i3 = 2131362303;
-                            ImageView imageView3 = (ImageView) c_2.n(inflate, 2131362303);
+                            i3 = R.id.share_button;
+                            ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.share_button);
                             if (imageView3 != null) {
-                                i3 = 2131362393;
+                                i3 = R.id.top_bar;
                                 // This view is only checked for presence; the binding does not
                                 // keep it.
-                                if (((RelativeLayout) c_2.n(inflate, 2131362393)) != null) {
-                                    i3 = 2131362416;
-                                    ViewPager2 viewPager2 = (ViewPager2) c_2.n(inflate, 2131362416);
+                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.top_bar)) != null) {
+                                    i3 = R.id.view_pager;
+                                    ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflate, R.id.view_pager);
                                     if (viewPager2 != null) {
                                         return new WallpaperBinding(constraintLayout, imageView, materialCardView, imageView2, imageView3, viewPager2);
                                     }
@@ -70,7 +71,7 @@ public final class WallpaperBindingSupplier implements ValueSupplier {
             default:
                 int i4 = CustomImageActivity.REQUEST_CODE;
                 // Any kind other than 0 returns the title string and inflates nothing.
-                return customImageActivity.getString(2132017268);
+                return customImageActivity.getString(R.string.wallpaper_pager_label);
         }
     }
 }

@@ -15,6 +15,7 @@ import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.wallpapers.activity.Custom
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
 
 /**
  * Sets the image currently shown from the assets as wallpaper for the chosen menu item, then shows
@@ -33,7 +34,7 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
         WallpaperHistory wallpaperHistory = customImageActivity.wallpaperHistory;
         int i = CustomImageActivity.REQUEST_CODE;
         int itemId = menuItem.getItemId();
-        if (itemId == 2131362299) {
+        if (itemId == R.id.set_home) {
             String str = customImageActivity.currentCategory;
             // getClass() only forces a NullPointerException when the history is null. The history
             // is not otherwise used.
@@ -50,8 +51,8 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
                 }
             } catch (Exception unused) {
             }
-            Toast.makeText(customImageActivity, customImageActivity.getString(2132017194), 0).show();
-        } else if (itemId == 2131362301) {
+            Toast.makeText(customImageActivity, customImageActivity.getString(R.string.wallpaper_home_set), Toast.LENGTH_SHORT).show();
+        } else if (itemId == R.id.set_lock) {
             String str = customImageActivity.currentCategory;
             wallpaperHistory.getClass();
             WallpaperManager instance2 = WallpaperManager.getInstance(customImageActivity);
@@ -63,8 +64,8 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
                 }
             } catch (Exception unused2) {
             }
-            Toast.makeText(customImageActivity, customImageActivity.getString(2132017195), 0).show();
-        } else if (itemId == 2131362300) {
+            Toast.makeText(customImageActivity, customImageActivity.getString(R.string.wallpaper_lock_set), Toast.LENGTH_SHORT).show();
+        } else if (itemId == R.id.set_home_lock) {
             String str = customImageActivity.currentCategory;
             wallpaperHistory.getClass();
             WallpaperManager instance3 = WallpaperManager.getInstance(customImageActivity);
@@ -79,7 +80,7 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Toast.makeText(customImageActivity, customImageActivity.getString(2132017196), 0).show();
+            Toast.makeText(customImageActivity, customImageActivity.getString(R.string.wallpaper_both_set), Toast.LENGTH_SHORT).show();
         }
         // Every item, matched or not, is reported as handled.
         return true;

@@ -36,6 +36,7 @@ import receivers.MainReceiver
 import com.google.android.play.core.review.ReviewInfo
 import review.ReviewCompleteListener
 import kotlin.random.Random
+import com.solreZa.songs_sadtones_nbmnm_oiuiy.R
 
 /**
  * Registers itself as the ReceiverCallback; the receiver registered in onCreate is unregistered in
@@ -65,7 +66,7 @@ class MainActivity : h_2(), ReceiverCallback, DrawerHost {
         startMainActivityCoroutine()
         // Throws ClassCastException if the application class is not OpenApp.
         viewModel = (application as OpenApp).mainViewModel
-        getString(2132017267)
+        getString(R.string.rewarded_ad_unit)
         adHelper = AdHelper(this)
 
         binding.navigationView.setNavigationItemSelectedListener(NavigationListener(this@MainActivity))
@@ -77,10 +78,10 @@ class MainActivity : h_2(), ReceiverCallback, DrawerHost {
         receiverHelper = MainReceiver(this)
         // Registered for one action only, and must stay paired with the unregisterReceiver call in
         // onDestroy.
-        registerReceiver(receiverHelper, IntentFilter(getString(2132017233)))
+        registerReceiver(receiverHelper, IntentFilter(getString(R.string.main_receiver_action)))
 
-        val ringtones = binding.bottomNavigation.menu.findItem(2131362193)
-        val backgrounds = binding.bottomNavigation.menu.findItem(2131362192)
+        val ringtones = binding.bottomNavigation.menu.findItem(R.id.navigation_ringtones)
+        val backgrounds = binding.bottomNavigation.menu.findItem(R.id.navigation_backgrounds)
 
         // Both lists are read once here, so menu visibility and the first screen follow the state
         // at creation.
@@ -91,12 +92,12 @@ class MainActivity : h_2(), ReceiverCallback, DrawerHost {
         ringtones.isVisible = allSongs.isNotEmpty()
         backgrounds.isVisible = allWallpapers.isNotEmpty()
 
-        supportFragmentManager.beginTransaction().replace(2131362175, ringtonesFragment, null).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, ringtonesFragment, null).commit()
         // Without ringtones the wallpapers screen is shown first
         if (allSongs.isEmpty() && allWallpapers.isNotEmpty()) {
             val fragmentManager: K_2 = l()
             val transaction = e0.a_2(fragmentManager)
-            transaction.i(2131362175, backgroundsFragment, null)
+            transaction.i(R.id.nav_host_fragment, backgroundsFragment, null)
             transaction.d(false)
         }
 
