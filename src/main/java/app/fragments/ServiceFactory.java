@@ -2,8 +2,8 @@ package app.fragments;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import runtime.Checks;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import data.DataAccess;
 
@@ -32,7 +32,7 @@ import app.player.PlayerViewModel;
 
 import database.DbHelper;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.InitializerLambda;
 
@@ -40,13 +40,13 @@ import random.RandomSource;
 
 import state.SharedFlags;
 
-import core.SyncLazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import viewmodel.HandlesViewModel;
 
 /* Lazily evaluated factories, selected by kind. */
-public final class ServiceFactory implements Provider {
+public final class ServiceFactory implements Function0<Object> {
     /**
      * Picks the branch invoke runs. Kinds 0 and 1 back the lazy providers in ServiceProviders, 2
      * to 15 pick their own case, and any other value takes the default.
@@ -58,49 +58,49 @@ public final class ServiceFactory implements Provider {
     }
 
     /**
-     * Each call builds or fetches anew. Caching, where there is any, lives in the SyncLazy
+     * Each call builds or fetches anew. Caching, where there is any, lives in the Lazy
      * wrappers.
      */
-    @Override // functions.Provider
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                SyncLazy databaseProvider = ServiceProviders.databaseProvider;
+                Lazy databaseProvider = ServiceProviders.databaseProvider;
                 OpenApp openApp = OpenApp.instance;
                 // Each of the three reads of OpenApp.instance is checked on its own; a null stops
                 // construction with an uninitialized-property error.
                 if (openApp == null) {
-                    Checks.throwUninitialized("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 Context appContext = OpenApp.instance;
                 if (appContext == null) {
-                    Checks.throwUninitialized("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 Context applicationContext = appContext.getApplicationContext();
-                Checks.checkNotNullValue(applicationContext, "provideContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "provideContext(...)");
                 // The store and its data access each get a separate helper for the same database
                 // name and version 3.
                 DbHelper dbHelper = new DbHelper(applicationContext, "favorite_data_base", null, 3);
                 DataAccess dataAccess = new DataAccess(openApp, dbHelper);
                 Context appContext2 = OpenApp.instance;
                 if (appContext2 == null) {
-                    Checks.throwUninitialized("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 Context applicationContext2 = appContext2.getApplicationContext();
-                Checks.checkNotNullValue(applicationContext2, "provideContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext2, "provideContext(...)");
                 DbHelper dbHelper2 = new DbHelper(applicationContext2, "favorite_data_base", null, 3);
                 return new FavoritesStore(dataAccess, dbHelper2);
             }
             case 1: {
-                SyncLazy databaseProvider = ServiceProviders.databaseProvider;
+                Lazy databaseProvider = ServiceProviders.databaseProvider;
                 Context appContext = OpenApp.instance;
                 if (appContext == null) {
-                    Checks.throwUninitialized("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 Context applicationContext = appContext.getApplicationContext();
@@ -189,7 +189,7 @@ public final class ServiceFactory implements Provider {
                 // initializer.
                 FactoryBuilder builder = new FactoryBuilder(22);
                 InitializerLambda initializer = new InitializerLambda(11);
-                builder.add(ClassRefs.classOf(HandlesViewModel.class), initializer);
+                builder.add(Reflection.getOrCreateKotlinClass(HandlesViewModel.class), initializer);
                 return builder.build();
             }
         }

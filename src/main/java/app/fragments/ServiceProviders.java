@@ -1,6 +1,7 @@
 package app.fragments;
 
-import core.SyncLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.player.FavoritesStore;
 
@@ -9,13 +10,13 @@ import app.player.FavoritesStore;
  * that.
  */
 public abstract class ServiceProviders {
-    public static final SyncLazy databaseProvider;
-    public static final SyncLazy playerProvider;
+    public static final Lazy databaseProvider;
+    public static final Lazy playerProvider;
     static {
         ServiceFactory databaseFactory = new ServiceFactory(0);
-        databaseProvider = new SyncLazy(databaseFactory);
+        databaseProvider = LazyKt.lazy(databaseFactory);
         ServiceFactory playerFactory = new ServiceFactory(1);
-        playerProvider = new SyncLazy(playerFactory);
+        playerProvider = LazyKt.lazy(playerFactory);
     }
 
     /**

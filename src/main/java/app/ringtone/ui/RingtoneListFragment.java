@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.databinding.RingtoneListBinding;
 import app.fragments.ServiceFactory;
@@ -18,24 +18,26 @@ import e0.s_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RingtoneListFragment extends s_2 {
-    public final s5.h_2 binding;
-    public final s5.h_2 adapter;
-    public final s5.h_2 viewModel;
+    public final Lazy binding;
+    public final Lazy adapter;
+    public final Lazy viewModel;
     /**
      * -1 means no arguments bundle was given. With a bundle lacking "position", getInt yields 0.
      */
     public int position = -1;
 
     public RingtoneListFragment() {
-        s5.h_2 binding = new s5.h_2(new ViewTaskRunner(4, this));
+        Lazy binding = LazyKt.lazy(new ViewTaskRunner(4, this));
         this.binding = binding;
 
-        s5.h_2 adapter = new s5.h_2(new ServiceFactory(11));
+        Lazy adapter = LazyKt.lazy(new ServiceFactory(11));
         this.adapter = adapter;
 
-        s5.h_2 viewModel = new s5.h_2(new ServiceFactory(12));
+        Lazy viewModel = LazyKt.lazy(new ServiceFactory(12));
         this.viewModel = viewModel;
     }
 
@@ -54,7 +56,7 @@ public final class RingtoneListFragment extends s_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The tone list is read once when the view is created and passed to RingtoneListLoader.
         List list = (List) ((FavoritesStore) this.viewModel.getValue()).ringtones.getValue();
-        w_2.k(S_2.e(this), null, new RingtoneListLoader(this, list, null, 1), 3);
+        w_2.k(LifecycleOwnerKt.getLifecycleScope(this), null, new RingtoneListLoader(this, list, null, 1), 3);
         return ((RingtoneListBinding) this.binding.getValue()).root;
     }
 

@@ -19,15 +19,17 @@ import app.tones.RingtoneHelper;
 import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.internal.Intrinsics;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen with one card per tone action. ringtoneHelper stays null until u runs, and every action
  * null-checks it.
  */
 public final class RingtoneSettingsFragment extends f4.h_2 {
-    public final s5.h_2 toneBinding;
-    public final s5.h_2 sessionKey;
-    public final s5.h_2 contactsBinding;
+    public final Lazy toneBinding;
+    public final Lazy sessionKey;
+    public final Lazy contactsBinding;
     public RingtoneHelper ringtoneHelper;
 
     /**
@@ -37,15 +39,15 @@ public final class RingtoneSettingsFragment extends f4.h_2 {
     public RingtoneSettingsFragment() {
         BindingSupplier bindingSupplier = new BindingSupplier(this, 0);
 
-        this.toneBinding = new s5.h_2(bindingSupplier);
+        this.toneBinding = LazyKt.lazy(bindingSupplier);
 
         BindingSupplier bindingSupplier2 = new BindingSupplier(this, 1);
 
-        this.sessionKey = new s5.h_2(bindingSupplier2);
+        this.sessionKey = LazyKt.lazy(bindingSupplier2);
 
         BindingSupplier bindingSupplier3 = new BindingSupplier(this, 2);
 
-        this.contactsBinding = new s5.h_2(bindingSupplier3);
+        this.contactsBinding = LazyKt.lazy(bindingSupplier3);
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.S_2;
+import viewmodel.HandlesViewModel;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.v_2;
@@ -180,7 +180,7 @@ public final class ViewTaskRunner implements ValueSupplier {
 
             case 3: {
                 ViewModelStoreOwner store = (ViewModelStoreOwner) payload;
-                return S_2.f(store);
+                return HandlesViewModel.getSavedStateHandlesVM(store);
             }
 
             case 4: {

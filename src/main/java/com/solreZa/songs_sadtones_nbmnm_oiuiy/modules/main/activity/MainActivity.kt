@@ -28,9 +28,9 @@ import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.ringtones.fragment.Rington
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.wallpapers.fragment.BackgroundsFragment
 import databinding.ActivityMainBinding
 import backpress.SetterObserver
-import e0.K_2
+import androidx.fragment.app.FragmentManager
 import events.ReceiverCallback
-import h.h_2
+import androidx.appcompat.app.AppCompatActivity
 import listeners.IndexedListener
 import receivers.MainReceiver
 import com.google.android.play.core.review.ReviewInfo
@@ -42,7 +42,7 @@ import com.solreZa.songs_sadtones_nbmnm_oiuiy.R
  * Registers itself as the ReceiverCallback; the receiver registered in onCreate is unregistered in
  * onDestroy.
  */
-class MainActivity : h_2(), ReceiverCallback, DrawerHost {
+class MainActivity : AppCompatActivity(), ReceiverCallback, DrawerHost {
     internal lateinit var viewModel: MainViewModel
     private lateinit var adHelper: AdHelper
 
@@ -95,10 +95,10 @@ class MainActivity : h_2(), ReceiverCallback, DrawerHost {
         supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, ringtonesFragment, null).commit()
         // Without ringtones the wallpapers screen is shown first
         if (allSongs.isEmpty() && allWallpapers.isNotEmpty()) {
-            val fragmentManager: K_2 = l()
-            val transaction = e0.a_2(fragmentManager)
-            transaction.i(R.id.nav_host_fragment, backgroundsFragment, null)
-            transaction.d(false)
+            val fragmentManager: FragmentManager = supportFragmentManager
+            val transaction = fragmentManager.beginTransaction()
+            transaction.replace(R.id.nav_host_fragment, backgroundsFragment, null)
+            transaction.commit()
         }
 
         binding.bottomNavigation.setOnItemSelectedListener(NavigationListener(this@MainActivity))

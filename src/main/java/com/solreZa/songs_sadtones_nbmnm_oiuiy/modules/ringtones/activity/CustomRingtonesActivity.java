@@ -6,7 +6,7 @@ import bindings.RingtoneBinding;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseActivity;
@@ -30,7 +30,8 @@ import ringtoneui.RingtoneLoadCoroutine;
 import ringtoneui.RingtonePagerAdapter;
 import ringtoneui.SeekBarListener;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,30 +43,30 @@ import java.util.List;
 public final class CustomRingtonesActivity extends BaseActivity {
 
     public static final int REQUEST_CODE = 0;
-    public final LazyValue binding$delegate;
-    public final LazyValue ringtoneViewModel$delegate;
-    public final LazyValue viewModel$delegate;
-    public final LazyValue artistAdapter$delegate;
-    public final LazyValue pagerAdapter$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy ringtoneViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy artistAdapter$delegate;
+    public final Lazy pagerAdapter$delegate;
 
     /**
-     * Binding, view models and adapters sit in LazyValue holders; none of them is read until
+     * Binding, view models and adapters sit in Lazy holders; none of them is read until
      * onCreate.
      */
     public CustomRingtonesActivity() {
 
         ActivityInitializer bindingInitializer = new ActivityInitializer(this, 0);
-        binding$delegate = new LazyValue(bindingInitializer);
+        binding$delegate = LazyKt.lazy(bindingInitializer);
         ServiceFactory ringtoneViewModelFactory = new ServiceFactory(8);
-        ringtoneViewModel$delegate = new LazyValue(ringtoneViewModelFactory);
+        ringtoneViewModel$delegate = LazyKt.lazy(ringtoneViewModelFactory);
         ServiceFactory viewModelFactory = new ServiceFactory(9);
-        viewModel$delegate = new LazyValue(viewModelFactory);
+        viewModel$delegate = LazyKt.lazy(viewModelFactory);
 
         ActivityInitializer artistInitializer = new ActivityInitializer(this, 3);
-        artistAdapter$delegate = new LazyValue(artistInitializer);
+        artistAdapter$delegate = LazyKt.lazy(artistInitializer);
 
         ActivityInitializer pagerInitializer = new ActivityInitializer(this, 4);
-        pagerAdapter$delegate = new LazyValue(pagerInitializer);
+        pagerAdapter$delegate = LazyKt.lazy(pagerInitializer);
     }
 
     public final PlayerViewModel getRingtoneViewModel() {
@@ -92,7 +93,7 @@ public final class CustomRingtonesActivity extends BaseActivity {
         List files = (List) getViewModel().ringtones.getValue();
         // Load ringtones
         CoroutineBuilders.launch(
-                S_2.e(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new RingtoneLoadCoroutine(this, files, null, 1),
                 3

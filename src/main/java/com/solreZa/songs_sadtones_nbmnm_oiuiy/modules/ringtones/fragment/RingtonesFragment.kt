@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.lifecycle.S_2
+import androidx.lifecycle.lifecycleScope
 import app.ringtone.ui.RingtonesClickListener
 import app.ringtone.ui.RingtonesLoader
 import base.BaseListFragment
@@ -46,7 +46,7 @@ class RingtonesFragment : BaseListFragment() {
 
         }
 
-        S_2.e(this).launch(block = RingtonesLoader(this))
+        lifecycleScope.launch(block = RingtonesLoader(this))
 
         return binding.root
     }

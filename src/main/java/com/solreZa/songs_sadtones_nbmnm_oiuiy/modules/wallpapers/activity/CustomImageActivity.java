@@ -15,7 +15,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseActivity;
@@ -48,7 +48,8 @@ import wallpaperdata.WallpaperItem;
 
 import callbacks.ActionCallback;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Full-screen pager over the view model's wallpapers, with share, download, apply and menu
@@ -57,22 +58,22 @@ import lazyinit.LazyValue;
 public final class CustomImageActivity extends BaseActivity {
 
     public static final int REQUEST_CODE = 0;
-    public final LazyValue binding$delegate;
-    public final LazyValue viewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy viewModel$delegate;
     public String currentCategory;
 
     public final List<WallpaperItem> wallpaperHistoryItems;
 
-    public final LazyValue pagerHolder;
+    public final Lazy pagerHolder;
     public final WallpaperHistory wallpaperHistory;
     public SplashFragment wallpaperSetter;
 
     public CustomImageActivity() {
 
         WallpaperBindingSupplier bindingInitializer = new WallpaperBindingSupplier(this , 0);
-        this.binding$delegate = new LazyValue(bindingInitializer);
+        this.binding$delegate = LazyKt.lazy(bindingInitializer);
         ServiceFactory viewModelFactory = new ServiceFactory(13);
-        this.viewModel$delegate = new LazyValue(viewModelFactory);
+        this.viewModel$delegate = LazyKt.lazy(viewModelFactory);
         // Must follow the viewModel$delegate assignment above, because getMainViewModel reads that
         // field. The list is taken at construction and used in onCreate to fill the pager.
         this.wallpaperHistoryItems = (List<WallpaperItem>) getMainViewModel().wallpapers.getValue();
@@ -81,7 +82,7 @@ public final class CustomImageActivity extends BaseActivity {
         this.currentCategory = "";
 
         WallpaperBindingSupplier pagerInitializer = new WallpaperBindingSupplier(this , 1);
-        this.pagerHolder = new LazyValue(pagerInitializer);
+        this.pagerHolder = LazyKt.lazy(pagerInitializer);
 
     }
 
@@ -150,7 +151,7 @@ public final class CustomImageActivity extends BaseActivity {
         // Load wallpapers
 
         CoroutineBuilders.launch(
-                S_2.e(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new WallpaperLoadCoroutine(this, null, 1),
                 3

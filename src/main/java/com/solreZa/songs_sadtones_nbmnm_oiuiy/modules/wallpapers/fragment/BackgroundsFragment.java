@@ -9,15 +9,16 @@ import app.player.FavoritesStore;
 
 import wallpaperfragments.BaseFragment;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BackgroundsFragment extends BaseFragment {
 
-    public final LazyValue itemsHolder;
+    public final Lazy itemsHolder;
 
         public BackgroundsFragment() {
         ServiceFactory factory = new ServiceFactory(14);
-        this.itemsHolder = new LazyValue(factory);
+        this.itemsHolder = LazyKt.lazy(factory);
     }
 
     @Override
