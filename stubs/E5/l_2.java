@@ -3,7 +3,7 @@ package E5;
 
 import kotlin.jvm.functions.Function1;
 
-public interface l_2 extends Function1<Object, Object>, s5.a_2 {
+public interface l_2 extends Function1<Object, Object> {
     Object a(Object p1);
 
     @Override

@@ -26,6 +26,7 @@ import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.ringtones.activity.CustomR
 
 import pagers.RingtonePageCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The player screen's buttons, by kind: 0 previous, 1 next, 2 share, 3 download, 4 set as alarm,
@@ -66,7 +67,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 String path = RingtonePagerAdapter.currentTone(activity).path;
                 RingtoneHelper helper = new RingtoneHelper(activity);
                 if (helper.canDownload()) {
-                    E5.a_2 done = () -> {
+                    Function0<Object> done = () -> {
                         Toast.makeText(activity, R.string.ringtone_downloaded, Toast.LENGTH_SHORT).show();
                         return Unit.INSTANCE;
                     };

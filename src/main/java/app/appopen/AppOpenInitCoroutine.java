@@ -1,6 +1,6 @@
 package app.appopen;
 
-import E5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.SharingCommand;
 
@@ -21,14 +21,14 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import x5.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
 /**
  * Kind 0 starts the Mobile Ads SDK for the manager; kind 1 checks a command against START.
  */
-public final class AppOpenInitCoroutine extends g_2 implements p_2 {
+public final class AppOpenInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object input;
 
@@ -42,7 +42,7 @@ public final class AppOpenInitCoroutine extends g_2 implements p_2 {
     }
     
     /**
-     * Kind 1: input is filled in later by i with the value to test.
+     * Kind 1: input is filled in later by create with the value to test.
      */
     public AppOpenInitCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -50,19 +50,19 @@ public final class AppOpenInitCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second){
+    public final Object invoke(Object first, Object second){
         switch (label) {
             case 0:
                 // Both kinds build a fresh coroutine bound to the arguments and run it with a unit
                 // result.
-                return ((AppOpenInitCoroutine) i(first, (Continuation) second)).j(Unit.INSTANCE);
+                return ((AppOpenInitCoroutine) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AppOpenInitCoroutine) i(first, (Continuation) second)).j(Unit.INSTANCE);
+                return ((AppOpenInitCoroutine) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation i(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (label) {
             case 0:
                 // Kind 0 ignores value and reuses the captured manager; kind 1 stores value as its
@@ -76,7 +76,7 @@ public final class AppOpenInitCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -1,9 +1,11 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs its target when called; kind 27 is the action run once a download is done.
  */
-public final class DispatchCallback implements E5.a_2 {
+public final class DispatchCallback implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -13,7 +15,7 @@ public final class DispatchCallback implements E5.a_2 {
     }
 
     @Override
-    public Object b() {
-        return ((E5.a_2) target).b();
+    public Object invoke() {
+        return ((Function0<?>) target).invoke();
     }
 }

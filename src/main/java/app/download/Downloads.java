@@ -34,6 +34,6 @@ public final class Downloads {
             Log.e("Downloads", "Could not save " + assetName, e);
             return;
         }
-        onDone.b();
+        onDone.invoke();
     }
 }

@@ -1,6 +1,7 @@
 package app.gate;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gate in front of a feature: a rewarded ad of the given unit is earned, then the action runs. The
@@ -10,8 +11,8 @@ public final class FeatureGate {
     private FeatureGate() {
     }
 
-    public static void run(Feature feature, String adUnitId, E5.a_2 action) {
+    public static void run(Feature feature, String adUnitId, Function0<?> action) {
         Log.d("FeatureGate", "Rewarded ad earned for " + feature + " on " + adUnitId);
-        action.b();
+        action.invoke();
     }
 }

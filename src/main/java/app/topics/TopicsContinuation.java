@@ -1,12 +1,12 @@
 package app.topics;
 
 import kotlin.coroutines.Continuation;
-import x5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * to provide a proper continuation for the coroutine.
  */
-public final class TopicsContinuation extends c_2 {
+public final class TopicsContinuation extends ContinuationImpl {
     public Object result;
     public TopicsRequestFactory factory;
     public int label;
@@ -17,7 +17,7 @@ public final class TopicsContinuation extends c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before getTopics is re-entered with the stored result; the
         // request argument is passed as null.

@@ -10,13 +10,14 @@ import app.player.TonePlayer;
 import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBindings;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier serving three lazy values of RingtoneSettingsFragment, chosen by kind. Kind 0
  * builds the options binding, kind 1 reads a string resource, and any other kind builds a
  * TonePlayer. Every call makes a new object, so any caching is left to the holder.
  */
-public final class BindingSupplier implements E5.a_2 {
+public final class BindingSupplier implements Function0<Object> {
     public final int kind;
     public final RingtoneSettingsFragment fragment;
 
@@ -25,8 +26,8 @@ public final class BindingSupplier implements E5.a_2 {
         this.fragment = ringtoneSettingsFragment;
     }
 
-    @Override // E5.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 RingtoneSettingsFragment ringtoneSettingsFragment = this.fragment;

@@ -8,12 +8,13 @@ import r1.h_2;
 import r1.m_2;
 import t1.f;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 shows a toast with the stored text. Kind 1 passes every entry from target.f.s.i() to
  * target.c.
  */
-public final class ClearTransitionAction implements E5.a_2 {
+public final class ClearTransitionAction implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object fragment;
@@ -33,7 +34,7 @@ public final class ClearTransitionAction implements E5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((RingtoneSettingsFragment) this.target).showToast((String) this.fragment);

@@ -5,12 +5,13 @@ import E5.q_2;
 import app.tones.RingtoneHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred step handed to FeatureGate. It reads the helper only when run, not at construction, and
  * calls the function with the helper, the name and an adapter around the callback.
  */
-public final class CustomizeRingtoneAction implements E5.a_2 {
+public final class CustomizeRingtoneAction implements Function0<Object> {
     public final F5.g_2 function;
     public final RingtoneSettingsFragment fragment;
     public final String name;
@@ -30,7 +31,7 @@ public final class CustomizeRingtoneAction implements E5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         RingtoneHelper helper = this.fragment.ringtoneHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ringtoneHelper");

@@ -15,29 +15,31 @@ import app.tones.RingtoneHelper;
 import com.ringtone.ringtoneutils.activities.ContactPickerActivity;
 
 import java.util.ArrayList;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens the contact picker and any other kind starts a download. The callback field is cast
  * per kind: to ContactNameCallback for 0, otherwise to ClearTransitionAction. A mismatched type
  * throws ClassCastException.
  */
-public final class RingtoneSelectAction implements E5.a_2 {
+public final class RingtoneSelectAction implements Function0<Object> {
     public final int kind;
     public final RingtoneSettingsFragment fragment;
     public final String text;
-    public final s5.a_2 callback;
+    public final Function<?> callback;
 
-    public RingtoneSelectAction(RingtoneSettingsFragment ringtoneSettingsFragment, String str, s5.a_2 callback, int kind) {
+    public RingtoneSelectAction(RingtoneSettingsFragment ringtoneSettingsFragment, String str, Function<?> callback, int kind) {
         this.kind = kind;
         this.fragment = ringtoneSettingsFragment;
         this.text = str;
         this.callback = callback;
     }
 
-    @Override // E5.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 RingtoneSettingsFragment ringtoneSettingsFragment = this.fragment;

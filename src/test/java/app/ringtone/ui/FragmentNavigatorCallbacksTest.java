@@ -40,7 +40,7 @@ public class FragmentNavigatorCallbacksTest {
         h_2 first = new h_2("first");
         state.prepareForTransition(first);
         state.prepareForTransition(new h_2("second"));
-        new ClearTransitionAction(first, state, new f(state), new s_2()).b();
+        new ClearTransitionAction(first, state, new f(state), new s_2()).invoke();
         assertTrue(state.f.s.i().isEmpty());
     }
 
