@@ -4,7 +4,7 @@ import bindings.RingtoneBinding;
 
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.ringtones.activity.CustomRingtonesActivity;
 
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * The lazy parts of CustomRingtonesActivity, chosen by kind: 0 the binding, 4 the pager adapter over
  * the store's ringtones. Kind 3 is the artist adapter, which nothing reads, so none is built.
  */
-public final class ActivityInitializer implements ValueSupplier {
+public final class ActivityInitializer implements Function0<Object> {
     public final CustomRingtonesActivity activity;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class ActivityInitializer implements ValueSupplier {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return RingtoneBinding.inflate(activity.getLayoutInflater());

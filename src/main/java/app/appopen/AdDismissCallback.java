@@ -86,7 +86,7 @@ public final class AdDismissCallback extends s_2 {
                 AdConfig.rewardedAd = null;
                 AdConfig.isAdShowing.set(false); // لا يعرض الإعلان حالياً
                 AdConfig.clearAd();
-                ((ViewTaskRunner) target).run();
+                ((ViewTaskRunner) target).invoke();
                 return;
             default:
                 // Kind 2 forwards the close on the UI thread; a RemoteException from the call is
@@ -149,7 +149,7 @@ public final class AdDismissCallback extends s_2 {
                 // the ad and the showing flag before running the target.
                 AdConfig.rewardedAd = null;
                 AdConfig.isAdShowing.set(false); // لا يعرض الإعلان حالياً
-                ((ViewTaskRunner) target).run();
+                ((ViewTaskRunner) target).invoke();
                 return;
             // Kind 2 ignores show failures.
             default:

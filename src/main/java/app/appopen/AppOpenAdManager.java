@@ -3,8 +3,12 @@ package app.appopen;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import N5.D_2;
-import N5.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import X1.k_2;
 
@@ -54,7 +58,8 @@ public final class AppOpenAdManager extends Application implements Application.A
         // launches SDK startup.
         if (!isInitialized.get()) {
             // start the Mobile Ads SDK in a coroutine
-            w_2.k(w_2.a(D_2.b), null, new AppOpenInitCoroutine(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new AppOpenInitCoroutine(this, null));
         }
         // Registering with the process lifecycle makes onStop log when the app moves to the
         // background.

@@ -1,6 +1,9 @@
 package app.ringtone.ui;
 
-import N5.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +59,8 @@ public final class RingtoneListFragment extends s_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The tone list is read once when the view is created and passed to RingtoneListLoader.
         List list = (List) ((FavoritesStore) this.viewModel.getValue()).ringtones.getValue();
-        w_2.k(LifecycleOwnerKt.getLifecycleScope(this), null, new RingtoneListLoader(this, list, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RingtoneListLoader(this, list, null, 1));
         return ((RingtoneListBinding) this.binding.getValue()).root;
     }
 

@@ -38,7 +38,7 @@ import collections.EntryDeque;
 
 import app.fragments.SplashFragment;
 
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 import host.BaseFragment;
 import host.ChildManager;
@@ -91,14 +91,14 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Produces the value of one of several deferred tasks, chosen by {@link #kind}.
  */
-public final class ViewTaskRunner implements ValueSupplier {
+public final class ViewTaskRunner implements Function0<Object> {
     /**
-     * Selects the branch in run(). Kinds 0 to 7 have their own branch, and any other value takes
+     * Selects the branch in invoke(). Kinds 0 to 7 have their own branch, and any other value takes
      * the default branch.
      */
     public final int kind;
     /**
-     * The runtime type must match the kind. A mismatch fails with ClassCastException when run()
+     * The runtime type must match the kind. A mismatch fails with ClassCastException when invoke()
      * casts it.
      */
     public final Object payload;
@@ -113,7 +113,7 @@ public final class ViewTaskRunner implements ValueSupplier {
      * Unit.INSTANCE.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 v_2 registry = (NavStateOwner) payload;

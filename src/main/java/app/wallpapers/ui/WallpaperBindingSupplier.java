@@ -1,7 +1,7 @@
 package app.wallpapers.ui;
 
 import app.databinding.WallpaperBinding;
-import app.function.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import com.solreZa.songs_sadtones_nbmnm_oiuiy.modules.wallpapers.activity.Custom
 import androidx.viewbinding.ViewBindings;
 import com.solreZa.songs_sadtones_nbmnm_oiuiy.R;
 
-public final class WallpaperBindingSupplier implements ValueSupplier {
+public final class WallpaperBindingSupplier implements Function0<Object> {
     // 0 inflates the screen binding, anything else supplies the screen title
     public final int kind;
     public final CustomImageActivity activity;
@@ -26,7 +26,7 @@ public final class WallpaperBindingSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         CustomImageActivity customImageActivity = this.activity;
         switch (this.kind) {
             case 0:
