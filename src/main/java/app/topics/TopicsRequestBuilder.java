@@ -24,7 +24,7 @@ public final class TopicsRequestBuilder extends TopicsRequestFactory {
                 Intrinsics.checkNotNullParameter(topicsRequest, "request");
                 // Only shouldRecordObservation is carried from the request into the built platform
                 // request.
-                GetTopicsRequest build = A1.b_2.e(A1.b_2.d())
+                GetTopicsRequest build = new GetTopicsRequest.Builder().setAdsSdkName("com.google.android.gms.ads")
                         .setShouldRecordObservation(topicsRequest.shouldRecordObservation)
                         .build();
 

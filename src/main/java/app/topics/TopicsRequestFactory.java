@@ -30,7 +30,7 @@ public class TopicsRequestFactory {
     // The base request carries only the ads SDK name.
     public GetTopicsRequest buildTopicsRequest(TopicsRequest topicsRequest) {
         Intrinsics.checkNotNullParameter(topicsRequest, "request");
-        return A1.b_2.e(A1.b_2.d()).build();
+        return new GetTopicsRequest.Builder().setAdsSdkName("com.google.android.gms.ads").build();
     }
 
     public static Object getTopics(TopicsRequestFactory factory, TopicsRequest request, Continuation continuation) {

@@ -3,9 +3,14 @@ package app.ringtone.ui;
 import android.graphics.drawable.Drawable;
 
 import app.databinding.RingtoneListBinding;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import ui.PlayerUiState;
 
-public final class AnimatedDrawableTarget extends Y2.b_2 {
+public final class AnimatedDrawableTarget extends CustomTarget<GifDrawable> {
     public final RingtoneListBinding binding;
     public final RingtoneListFragment fragment;
     public final PlayerUiState config;
@@ -17,14 +22,14 @@ public final class AnimatedDrawableTarget extends Y2.b_2 {
     }
 
     @Override
-    public final void h(Drawable drawable) {}
+    public final void onLoadCleared(Drawable drawable) {}
 
     /**
      * Animates only when this fragment's position equals config.position and config.playing is
      * true. Every other case stops the drawable.
      */
     @Override
-    public final void i(Object obj) {
+    public final void onResourceReady(GifDrawable obj, Transition<? super GifDrawable> transition) {
         com.bumptech.glide.load.resource.gif.GifDrawable drawable = (com.bumptech.glide.load.resource.gif.GifDrawable) obj;
 
         this.binding.image.setImageDrawable(drawable);

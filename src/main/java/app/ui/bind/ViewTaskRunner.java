@@ -81,7 +81,7 @@ import streams.IoUtils;
 
 import tasks.DeferredTask;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.SupportUtils;
 
@@ -135,7 +135,7 @@ public final class ViewTaskRunner implements Function0<Object> {
 
                 // Keeps the part after the last slash, or the whole path if there is no slash. For
                 // example, "wallpapers/a.jpg" gives "a.jpg".
-                String fileName = StringUtils.substringAfterLast(imagePath, "/", imagePath);
+                String fileName = StringsKt.substringAfterLast(imagePath, "/", imagePath);
 
                 int messageResId;
                 String asset = activity.currentCategory;
