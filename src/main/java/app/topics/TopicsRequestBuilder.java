@@ -24,7 +24,7 @@ public final class TopicsRequestBuilder extends TopicsRequestFactory {
                 Intrinsics.checkNotNullParameter(topicsRequest, "request");
                 // Only shouldRecordObservation is carried from the request into the built platform
                 // request.
-                GetTopicsRequest build = new GetTopicsRequest.Builder().setAdsSdkName("com.google.android.gms.ads")
+                GetTopicsRequest build = new GetTopicsRequest.Builder().setAdsSdkName(ADS_SDK_NAME)
                         .setShouldRecordObservation(topicsRequest.shouldRecordObservation)
                         .build();
 

@@ -20,6 +20,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * keeps its state in a TopicsContinuation and answers COROUTINE_SUSPENDED until the platform replies.
  */
 public class TopicsRequestFactory {
+    // The ads SDK name that every platform topics request carries.
+    public static final String ADS_SDK_NAME = "com.google.android.gms.ads";
     public final TopicsManager mTopicsManager;
 
     public TopicsRequestFactory(TopicsManager mTopicsManager) {
@@ -30,7 +32,7 @@ public class TopicsRequestFactory {
     // The base request carries only the ads SDK name.
     public GetTopicsRequest buildTopicsRequest(TopicsRequest topicsRequest) {
         Intrinsics.checkNotNullParameter(topicsRequest, "request");
-        return new GetTopicsRequest.Builder().setAdsSdkName("com.google.android.gms.ads").build();
+        return new GetTopicsRequest.Builder().setAdsSdkName(ADS_SDK_NAME).build();
     }
 
     public static Object getTopics(TopicsRequestFactory factory, TopicsRequest request, Continuation continuation) {
